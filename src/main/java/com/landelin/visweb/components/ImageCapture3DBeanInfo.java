@@ -1,0 +1,79 @@
+package com.landelin.visweb.components;
+
+import java.awt.Image;
+import java.beans.BeanDescriptor;
+import java.beans.BeanInfo;
+import java.beans.IntrospectionException;
+import java.beans.Introspector;
+import java.beans.SimpleBeanInfo;
+
+public class ImageCapture3DBeanInfo extends SimpleBeanInfo
+{
+
+	public ImageCapture3DBeanInfo()
+	{
+	}
+
+	/**
+	 * Adds the superclass's bean info so inherited features also appear. An introspection failure
+	 * becomes an Error.
+	 */
+	public BeanInfo[] getAdditionalBeanInfo()
+	{
+		try
+		{
+			BeanInfo beaninfo[] = { Introspector
+					.getBeanInfo(beanClass.getSuperclass()) };
+			return beaninfo;
+		}
+		catch (IntrospectionException introspectionexception)
+		{
+			throw new Error(introspectionexception.toString());
+		}
+	}
+
+	public BeanDescriptor getBeanDescriptor()
+	{
+		return new BeanDescriptor(beanClass);
+	}
+
+	/**
+	 * Values 1 to 4 are BeanInfo's colour 16, colour 32, mono 16 and mono 32 kinds. Any other
+	 * value returns null.
+	 */
+	public Image getIcon(int i)
+	{
+		Image image = null;
+		if (i == 1)
+			image = loadImage("/com/landelin/visweb/images/ImageCapture3D16.gif");
+		else if (i == 2)
+			image = loadImage("/com/landelin/visweb/images/ImageCapture3D32.gif");
+		else if (i == 3)
+			image = loadImage("/com/landelin/visweb/images/ImageCapture3DMono16.gif");
+		else if (i == 4)
+			image = loadImage("/com/landelin/visweb/images/ImageCapture3DMono32.gif");
+		return image;
+	}
+
+	static Class cachedBeanClass;
+
+	/**
+	 * Resolved once, during class initialisation. A missing ImageCapture3D raises
+	 * NoClassDefFoundError at that point.
+	 */
+	private static final Class beanClass = cachedBeanClass != null ? cachedBeanClass
+			: (cachedBeanClass = loadClass("com.landelin.visweb.components.ImageCapture3D"));
+
+	static Class loadClass(String s)
+	{
+		try
+		{
+			return Class.forName(s);
+		}
+		catch (ClassNotFoundException classnotfoundexception)
+		{
+			throw new NoClassDefFoundError(classnotfoundexception.getMessage());
+		}
+	}
+
+}

@@ -1,0 +1,5 @@
+package com.landelin.visweb.components;
+
+public class TreeView extends SecondaryView
+{
+}
