@@ -341,7 +341,7 @@ public class AdvancedNav3D extends JToolbarBase implements SecondaryToolbar, Nat
             action.equals(EXAMINE_ZOOM_WINDOW) ||
             action.equals(EXAMINE_SEEK)) {
 
-            if (currentButtonMask != ID_EXAMINEMODE) {
+            if (currentMode != ID_EXAMINEMODE) {
                 currentButtonMask = EXAMINE_MASK;
                 // Must be set before setVisibleButtonMask, which picks the per-mode mask by
                 // currentMode.
@@ -370,7 +370,7 @@ public class AdvancedNav3D extends JToolbarBase implements SecondaryToolbar, Nat
                    action.equals(EXPLORE_GOHOME) ||
                    action.equals(EXPLORE_SETHOME)) {
 
-            if (currentButtonMask != ID_EXPLOREMODE) {
+            if (currentMode != ID_EXPLOREMODE) {
                 currentButtonMask = EXPLORE_MASK;
                 currentMode = ID_EXPLOREMODE;
                 setVisibleButtonMask(exploreButtonMask);
@@ -389,7 +389,7 @@ public class AdvancedNav3D extends JToolbarBase implements SecondaryToolbar, Nat
                    action.equals(FLY_TERRAINFOLLOWING) ||
                    action.equals(FLY_COLLISIONDETECTION)) {
 
-            if (currentButtonMask != ID_FLYMODE) {
+            if (currentMode != ID_FLYMODE) {
                 currentButtonMask = FLY_MASK;
                 currentMode = ID_FLYMODE;
                 setVisibleButtonMask(flyButtonMask);

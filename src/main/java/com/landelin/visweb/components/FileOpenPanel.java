@@ -208,9 +208,9 @@ public class FileOpenPanel extends javax.swing.JPanel implements AutoConnectCrea
 			doSetFile = true;
 		}
 		else if (OpenRadioButton.isSelected())
-			loadFile(FileNameField.getText());
+			loadFile(tempFileName);
 		else if (InsertRadioButton.isSelected())
-			insertFile(FileNameField.getText());
+			insertFile(tempFileName);
 	}
 
 	/**

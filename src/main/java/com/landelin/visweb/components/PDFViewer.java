@@ -208,6 +208,13 @@ public class PDFViewer extends PrimaryViewerAdapter implements
 	}
 
 	public void unloadAll() {
+		if (m_AC != null) {
+			m_file = null;
+			m_URLOpened = false;
+			closeAllLayers();
+			m_defaultPaint = true;
+			repaint();
+		}
 	}
 
 	public void SetListenForResize(boolean bVal) {

@@ -580,8 +580,9 @@ public abstract class PrimaryViewer extends Module implements File,
 			throw new InvalidFileFormatException();
 		}
 
-		// m_AC is dereferenced here without a check. Opening a file before the viewer has
-		// connected throws NullPointerException.
+		// Before the viewer has connected, the file is kept and ready() opens it.
+		if (m_AC == null)
+			return;
 		openURL(m_file, null);
 		if(!m_AC.OpenURLSucceeded(m_AC.m_nativeAC))
 		{
@@ -600,6 +601,8 @@ public abstract class PrimaryViewer extends Module implements File,
           m_file = file.substring(file.indexOf(":")+1);
         // An unknown extension returns without loading or throwing, and m_file keeps the new name.
         if (isValidExtension(validExt)) {
+			if (m_AC == null)
+				return;
 			openURL(m_file, ext);
 		} else {
 			System.out.println("NOT A VALID EXTENSION");
@@ -1187,7 +1190,7 @@ public void removeDocumentChangeListener(
 	  int yPos = Integer.decode(yValue).intValue();
 	  int modifiersValue=Integer.decode(modifiers).intValue();
 	  boolean isPopupTrigger = false;
-	  if((modifiersValue & MouseEvent.BUTTON3_MASK) == 1)
+	  if((modifiersValue & MouseEvent.BUTTON3_MASK) != 0)
 		  isPopupTrigger=true;
 	  MouseEvent me = new MouseEvent(this, MouseEvent.MOUSE_PRESSED, 0, 
 									  modifiersValue, xPos, yPos, 0,
@@ -2365,8 +2368,7 @@ private java.io.File createTempFileExplicit(String fileName, String fileExt)
        baseName.equals("..") || !baseName.equals(new java.io.File(baseName).getName()))
         throw new IllegalArgumentException("Invalid temporary file name: " + baseName);
     String tmpdir = System.getProperties().getProperty("java.io.tmpdir");
-    String lname=tmpdir+fileName+fileExt;
-    tempFile=new java.io.File(lname);
+    tempFile=new java.io.File(tmpdir, baseName);
     return tempFile;
 }
 

@@ -5585,7 +5585,7 @@ public void setContextMenuMode(boolean state) {
 			int[] children = getChildren( (int) id );
 			// A transient shape may carry a hidden child. When it does, the color goes to the
 			// first child instead of the shape id.
-			if ( children.length > 0 ) // hidden children
+			if ( children != null && children.length > 0 ) // hidden children
 			{
 				// Map and set the color
 				setColor( children[0], c );
@@ -5675,7 +5675,7 @@ public void setContextMenuMode(boolean state) {
 			int[] children = getChildren( (int) id );
 			// As with color, a shape with a hidden child gets the transparency on its first child,
 			// here through the native call.
-			if ( children.length > 0 ) // hidden children
+			if ( children != null && children.length > 0 ) // hidden children
 			{
 				nativeSetPartTransparency( nativeAC, m_instance, children[0], fPercent );
 			}

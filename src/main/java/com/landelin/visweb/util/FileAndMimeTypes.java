@@ -120,12 +120,11 @@ public class FileAndMimeTypes {
     	    mimeTypesMapPDF.put("image/"+extensionsPDF[i], "."+extensionsPDF[i]);	
     	}
     	
-    	// Values in this map and the next carry no leading dot, unlike the other maps.
     	mimeTypesMapTI = new Hashtable(1);
-    	mimeTypesMapTI.put("application/vnd.visio", "vsd");
+    	mimeTypesMapTI.put("application/vnd.visio", ".vsd");
 
     	mimeTypesMapTP = new Hashtable(1);
-    	mimeTypesMapTP.put("application/x-vtp", "vtp");
+    	mimeTypesMapTP.put("application/x-vtp", ".vtp");
 	}
     	
  	/**
