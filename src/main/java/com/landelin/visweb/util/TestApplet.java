@@ -29,6 +29,8 @@ public class TestApplet extends Applet {
 		m_toolbar = new Toolbar3D();
 		m_viewer = new Viewer3D();
 		m_panel = new FileOpenPanel("3D", this);
+		// The panel lays its controls out at fixed places within its own size.
+		m_panel.setPreferredSize(m_panel.getSize());
 		add("North", m_toolbar);
 		add("Center", m_viewer);
 		add("South", m_panel);
