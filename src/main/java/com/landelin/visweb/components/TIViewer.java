@@ -1027,6 +1027,11 @@ extends PrimaryViewerAdapter implements GenericNotifierCB, PrimaryViewerReadyLis
 			return extension;
 	}
 	
+	public void unloadAll()
+	{
+		unloadAll(false);
+	}
+
 	public void unloadAll(boolean unregister)
 	{
 		// Does nothing while there is no native window.

@@ -268,9 +268,6 @@ public class FileAndMimeTypes {
 	}
 	
 		
-	/**
-	 * Returns "vsd" without a leading dot.
-	 */
 	public static String getTIExtensionFromMimeType(String mimeType) {
 		return (String)mimeTypesMapTI.get(mimeType);
 	}

@@ -1,0 +1,115 @@
+package com.landelin.visweb.components;
+
+import static org.junit.Assert.*;
+
+import java.io.File;
+import java.util.Arrays;
+import java.util.Vector;
+import java.util.concurrent.Callable;
+
+import org.junit.Test;
+
+/** Job 20: TIViewer. */
+public class TIViewerTest {
+
+	@Test
+	public void sheetSetBeforeReadyOpensThenUnloads() throws Exception {
+		File sheet = Fixture.file("vsd");
+		TIViewer v = new TIViewer();
+		v.setFile(sheet.getPath());
+		assertNull("kept until ready", v.getFile());
+		Fixture.ready(v);
+		assertEquals(sheet.getPath(), v.getFile());
+
+		final Vector<String> loaded = new Vector<String>();
+		v.addFileLoadListener(new FileLoadListener() {
+			public void fileLoaded(FileLoadEvent e) {
+				loaded.add(String.valueOf(e.getFile()));
+			}
+		});
+		v.loadSheet("");
+		assertNull(v.getFile());
+		assertEquals(Arrays.asList("null"), loaded);
+		v.unloadAll(true);
+		assertEquals("a reset tells no one", 1, loaded.size());
+		v.loadSheet(sheet.getPath());
+		assertEquals(sheet.getPath(), v.getFile());
+		v.closeFile();
+		assertNull(v.getFile());
+		assertEquals("listeners kept through the reset", Arrays.asList("null", "null"), loaded);
+	}
+
+	@Test
+	public void shapeAndAssetCallbacksReachTheListeners() throws Exception {
+		TIViewer v = Fixture.ready(new TIViewer());
+		Fixture.event("Instance^Instance^" + v.getInstance());
+		final Vector<String> events = new Vector<String>();
+		v.registerShapeSelectionListener(new ShapeSelectionListener() {
+			public void shapeSelected(ShapeSelectedEvent e) {
+				events.add("selected " + e.getIsShapeSelected());
+			}
+		});
+		v.registerLaunchGeometryAssetListener(new LaunchGeometryAssetListener() {
+			public void launchGeometryAsset(LaunchGeometryAssetEvent e) {
+				events.add("asset " + e.getLaunchID());
+			}
+		});
+		v.notifyShapeSelectionListener(true);
+		v.notifyShapeSelectionListener(false);
+		v.notifyLaunchGeometryAssetListener(TIViewer.IMAGE_ASSET);
+		Fixture.waitFor(new Callable<Boolean>() {
+			public Boolean call() {
+				return events.size() >= 3;
+			}
+		});
+		assertTrue(events.containsAll(Arrays.asList("selected true", "selected false", "asset 2")));
+	}
+
+	/** Stencils, data binding, page properties and commands reach the renderer in their order. */
+	@Test
+	public void shapeAndPageCallsReachTheRenderer() throws Exception {
+		String out = Fixture.runTraced(Calls.class);
+		assertInOrder(Viewer2DTest.section(out, "stencils", "bind"),
+			"TIViewer.nativeQueryStencils", "TIViewer.nativeGetStencilArraySize", "TIViewer.nativeGetStencils");
+		assertInOrder(Viewer2DTest.section(out, "bind", "data"),
+			"TIViewer.nativeBindToObject", "TIViewer.nativeBooleanReturnValue");
+		assertInOrder(Viewer2DTest.section(out, "data", "no property"),
+			"TIViewer.nativePerformDataBinding", "TIViewer.nativeCommitNewData");
+		assertFalse(Viewer2DTest.section(out, "no property", "property").contains("TIViewer.nativeSetPageProperty"));
+		assertInOrder(Viewer2DTest.section(out, "property", "command"),
+			"TIViewer.nativeSetPageProperty", "TIViewer.nativeLoadStencil");
+		assertInOrder(Viewer2DTest.section(out, "command", "end"),
+			"AutoConnect.onToolbarPress", "AutoConnect.nativeIsCommandEnabled");
+	}
+
+	private static void assertInOrder(String text, String... calls) {
+		int at = 0;
+		for (String call : calls) {
+			at = text.indexOf(call, at);
+			assertTrue(call + " in " + text, at >= 0);
+		}
+	}
+
+	public static class Calls {
+		public static void main(String[] args) throws Exception {
+			TIViewer v = Fixture.ready(new TIViewer());
+			Viewer2DTest.mark("stencils");
+			v.queryStencils(0, new Vector(), new Vector());
+			Viewer2DTest.mark("bind");
+			v.bindToObject(5, "part-5");
+			Viewer2DTest.mark("data");
+			v.performDataBinding(5, true);
+			v.commitNewData(5);
+			Viewer2DTest.mark("no property");
+			v.setPageProperty(null, "x");
+			Viewer2DTest.mark("property");
+			v.setPageProperty("Title", null);
+			v.loadStencil("basic.vss");
+			Viewer2DTest.mark("command");
+			v.invokeOperation(TIViewer.ID_EDIT_COPY);
+			v.isOperationEnabled(TIViewer.ID_EDIT_COPY);
+			Viewer2DTest.mark("end");
+			System.exit(0);
+		}
+	}
+}
