@@ -151,6 +151,8 @@ public class VPPalette extends SecondaryView
 	 */
 	protected void init() 
 	{
+		// This overrides Module.init, which the Module constructor calls to load the library.
+		super.init();
 		m_type = "VPPALETTE";
 		m_moduleManagerCLSID = "{BCE4AF32-75B8-11d2-AB10-00105A1B03E2}";
 	}
