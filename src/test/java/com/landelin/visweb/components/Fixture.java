@@ -65,6 +65,31 @@ public class Fixture {
 		AutoConnect.m_autoConnect.notifyNativeSinkListeners(sinkInfo);
 	}
 
+	/** Collects the file names that the module's file-load listeners are told. */
+	public static Vector<String> fileLoads(Module module) {
+		final Vector<String> loaded = new Vector<String>();
+		module.addFileLoadListener(new FileLoadListener() {
+			public void fileLoaded(FileLoadEvent e) {
+				loaded.add(e.getFile());
+			}
+		});
+		return loaded;
+	}
+
+	/** Marks a point in a traced child run's standard error. */
+	public static void mark(String name) {
+		System.err.println("@" + name);
+	}
+
+	/** The part of a traced run's output from the marker line "@from" to the next marker. */
+	public static String segment(String out, String from) {
+		int start = out.indexOf("@" + from + "\n");
+		if (start < 0)
+			throw new AssertionError("marker " + from + " in:\n" + out);
+		int end = out.indexOf("\n@", start + 1);
+		return out.substring(start, end < 0 ? out.length() : end + 1);
+	}
+
 	/** An existing temporary file with the extension, deleted at exit. */
 	public static File file(String ext) throws Exception {
 		File f = File.createTempFile("fixture", "." + ext);

@@ -16,20 +16,10 @@ import org.junit.Test;
 /** Job 19: PDFViewer. Each open waits about 4 s for a first layer that the stand-in never reports. */
 public class PDFViewerTest {
 
-	private static Vector<String> fileLoads(PDFViewer v) {
-		final Vector<String> loaded = new Vector<String>();
-		v.addFileLoadListener(new FileLoadListener() {
-			public void fileLoaded(FileLoadEvent e) {
-				loaded.add(e.getFile());
-			}
-		});
-		return loaded;
-	}
-
 	@Test
 	public void openFromUrlThenImportLayers() throws Exception {
 		PDFViewer v = Fixture.ready(new PDFViewer());
-		Vector<String> loaded = fileLoads(v);
+		Vector<String> loaded = Fixture.fileLoads(v);
 		File queued = Fixture.file("cgm");
 		v.importFile(queued.getPath(), "Notes");
 		assertTrue("no document yet: the import waits", loaded.isEmpty());
@@ -104,47 +94,47 @@ public class PDFViewerTest {
 	@Test
 	public void commandsReachTheRenderer() throws Exception {
 		String out = Fixture.runTraced(Commands.class);
-		String closed = Viewer2DTest.section(out, "closed", "print");
+		String closed = Fixture.segment(out, "closed");
 		assertFalse(closed.contains("PDFViewer.nativePrintCurrentPDFView"));
 		assertFalse(closed.contains("PDFViewer.getNumPages"));
-		assertTrue(Viewer2DTest.section(out, "print", "page").contains("PDFViewer.nativePrintCurrentPDFView"));
-		String page = Viewer2DTest.section(out, "page", "annotate");
+		assertTrue(Fixture.segment(out, "print").contains("PDFViewer.nativePrintCurrentPDFView"));
+		String page = Fixture.segment(out, "page");
 		assertTrue(page.contains("PDFViewer.nativeRequestCurrentPage") && page.contains("PDFViewer.nativeGetCurrentPage"));
 		// annotation mode is switched on before the line tool
-		String annotate = Viewer2DTest.section(out, "annotate", "pen");
+		String annotate = Fixture.segment(out, "annotate");
 		assertTrue(annotate.contains("PDFViewer.getAnnotationEnabled"));
 		assertEquals(2, annotate.split("AutoConnect.onToolbarPress").length - 1);
-		assertFalse(Viewer2DTest.section(out, "pen", "layers").contains("AutoConnect.onToolbarPress"));
-		String layers = Viewer2DTest.section(out, "layers", "close");
+		assertFalse(Fixture.segment(out, "pen").contains("AutoConnect.onToolbarPress"));
+		String layers = Fixture.segment(out, "layers");
 		assertTrue(layers.contains("PDFViewer.setLayerVisible"));
 		assertFalse("no such layer", layers.contains("PDFViewer.setLayerName"));
-		assertTrue(Viewer2DTest.section(out, "close", "closed again").contains("AutoConnect.onToolbarPress"));
-		assertFalse(Viewer2DTest.section(out, "closed again", "end").contains("PDFViewer.nativePrintCurrentPDFView"));
+		assertTrue(Fixture.segment(out, "close").contains("AutoConnect.onToolbarPress"));
+		assertFalse(Fixture.segment(out, "closed again").contains("PDFViewer.nativePrintCurrentPDFView"));
 	}
 
 	public static class Commands {
 		public static void main(String[] args) throws Exception {
 			PDFViewer v = Fixture.ready(new PDFViewer());
-			Viewer2DTest.mark("closed");
+			Fixture.mark("closed");
 			v.print();
 			v.getNumberOfPages();
 			v.setFile(Fixture.file("pdf").getPath());
-			Viewer2DTest.mark("print");
+			Fixture.mark("print");
 			v.print();
-			Viewer2DTest.mark("page");
+			Fixture.mark("page");
 			v.getPage();
-			Viewer2DTest.mark("annotate");
+			Fixture.mark("annotate");
 			v.annotationMode(PDFViewer.LINE);
-			Viewer2DTest.mark("pen");
+			Fixture.mark("pen");
 			v.annotationPenColor(PDFViewer.LINE);
-			Viewer2DTest.mark("layers");
+			Fixture.mark("layers");
 			v.setLayerVisible(3, false);
 			v.setLayerName(3, "Notes");
-			Viewer2DTest.mark("close");
+			Fixture.mark("close");
 			v.closeFile();
-			Viewer2DTest.mark("closed again");
+			Fixture.mark("closed again");
 			v.print();
-			Viewer2DTest.mark("end");
+			Fixture.mark("end");
 			System.exit(0);
 		}
 	}

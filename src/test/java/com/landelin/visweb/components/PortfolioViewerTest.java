@@ -88,33 +88,33 @@ public class PortfolioViewerTest {
 	@Test
 	public void portfolioCallsReachTheRenderer() throws Exception {
 		String out = Fixture.runTraced(Calls.class);
-		assertFalse(Viewer2DTest.section(out, "publish nothing", "publish").contains("PortfolioViewer.nativePublishPortfolio"));
-		assertTrue(Viewer2DTest.section(out, "publish", "save").contains("PortfolioViewer.nativePublishPortfolio"));
-		assertTrue(Viewer2DTest.section(out, "save", "pages").contains("PortfolioViewer.nativeSavePortfolio"));
-		String pages = Viewer2DTest.section(out, "pages", "command");
+		assertFalse(Fixture.segment(out, "publish nothing").contains("PortfolioViewer.nativePublishPortfolio"));
+		assertTrue(Fixture.segment(out, "publish").contains("PortfolioViewer.nativePublishPortfolio"));
+		assertTrue(Fixture.segment(out, "save").contains("PortfolioViewer.nativeSavePortfolio"));
+		String pages = Fixture.segment(out, "pages");
 		for (String call : new String[] { "PortfolioViewer.nativeAddPage", "PortfolioViewer.nativeDeletePage", "PortfolioViewer.nativeGetPages" })
 			assertTrue(call, pages.contains(call));
-		String command = Viewer2DTest.section(out, "command", "end");
+		String command = Fixture.segment(out, "command");
 		assertTrue(command.contains("AutoConnect.onToolbarPress") && command.contains("AutoConnect.nativeIsCommandEnabled"));
 	}
 
 	public static class Calls {
 		public static void main(String[] args) throws Exception {
 			PortfolioViewer v = Fixture.ready(new PortfolioViewer());
-			Viewer2DTest.mark("publish nothing");
+			Fixture.mark("publish nothing");
 			v.publishPortfolio("");
-			Viewer2DTest.mark("publish");
+			Fixture.mark("publish");
 			v.publishPortfolio("/tmp/portfolio-site");
-			Viewer2DTest.mark("save");
+			Fixture.mark("save");
 			v.savePortfolio("");
-			Viewer2DTest.mark("pages");
+			Fixture.mark("pages");
 			v.addPage(PortfolioViewer.GENERIC_PAGE, "Cover", "http://server/cover.html");
 			v.deletePage("page-2");
 			v.getPages();
-			Viewer2DTest.mark("command");
+			Fixture.mark("command");
 			v.invokeOperation(PortfolioViewer.ID_FILE_SAVE);
 			v.isOperationEnabled(PortfolioViewer.ID_FILE_SAVE);
-			Viewer2DTest.mark("end");
+			Fixture.mark("end");
 			System.exit(0);
 		}
 	}

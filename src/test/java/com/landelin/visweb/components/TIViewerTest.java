@@ -69,16 +69,16 @@ public class TIViewerTest {
 	@Test
 	public void shapeAndPageCallsReachTheRenderer() throws Exception {
 		String out = Fixture.runTraced(Calls.class);
-		assertInOrder(Viewer2DTest.section(out, "stencils", "bind"),
+		assertInOrder(Fixture.segment(out, "stencils"),
 			"TIViewer.nativeQueryStencils", "TIViewer.nativeGetStencilArraySize", "TIViewer.nativeGetStencils");
-		assertInOrder(Viewer2DTest.section(out, "bind", "data"),
+		assertInOrder(Fixture.segment(out, "bind"),
 			"TIViewer.nativeBindToObject", "TIViewer.nativeBooleanReturnValue");
-		assertInOrder(Viewer2DTest.section(out, "data", "no property"),
+		assertInOrder(Fixture.segment(out, "data"),
 			"TIViewer.nativePerformDataBinding", "TIViewer.nativeCommitNewData");
-		assertFalse(Viewer2DTest.section(out, "no property", "property").contains("TIViewer.nativeSetPageProperty"));
-		assertInOrder(Viewer2DTest.section(out, "property", "command"),
+		assertFalse(Fixture.segment(out, "no property").contains("TIViewer.nativeSetPageProperty"));
+		assertInOrder(Fixture.segment(out, "property"),
 			"TIViewer.nativeSetPageProperty", "TIViewer.nativeLoadStencil");
-		assertInOrder(Viewer2DTest.section(out, "command", "end"),
+		assertInOrder(Fixture.segment(out, "command"),
 			"AutoConnect.onToolbarPress", "AutoConnect.nativeIsCommandEnabled");
 	}
 
@@ -93,22 +93,22 @@ public class TIViewerTest {
 	public static class Calls {
 		public static void main(String[] args) throws Exception {
 			TIViewer v = Fixture.ready(new TIViewer());
-			Viewer2DTest.mark("stencils");
+			Fixture.mark("stencils");
 			v.queryStencils(0, new Vector(), new Vector());
-			Viewer2DTest.mark("bind");
+			Fixture.mark("bind");
 			v.bindToObject(5, "part-5");
-			Viewer2DTest.mark("data");
+			Fixture.mark("data");
 			v.performDataBinding(5, true);
 			v.commitNewData(5);
-			Viewer2DTest.mark("no property");
+			Fixture.mark("no property");
 			v.setPageProperty(null, "x");
-			Viewer2DTest.mark("property");
+			Fixture.mark("property");
 			v.setPageProperty("Title", null);
 			v.loadStencil("basic.vss");
-			Viewer2DTest.mark("command");
+			Fixture.mark("command");
 			v.invokeOperation(TIViewer.ID_EDIT_COPY);
 			v.isOperationEnabled(TIViewer.ID_EDIT_COPY);
-			Viewer2DTest.mark("end");
+			Fixture.mark("end");
 			System.exit(0);
 		}
 	}

@@ -3,8 +3,8 @@ package com.landelin.visweb.components;
 import static com.landelin.visweb.components.ToolbarTest.assertNotTraced;
 import static com.landelin.visweb.components.ToolbarTest.assertTraced;
 import static com.landelin.visweb.components.ToolbarTest.button;
-import static com.landelin.visweb.components.ToolbarTest.mark;
-import static com.landelin.visweb.components.ToolbarTest.segment;
+import static com.landelin.visweb.components.Fixture.mark;
+import static com.landelin.visweb.components.Fixture.segment;
 import static com.landelin.visweb.components.ToolbarTest.wire;
 import static org.junit.Assert.assertEquals;
 

@@ -1,5 +1,7 @@
 package com.landelin.visweb.components;
 
+import static com.landelin.visweb.components.Fixture.mark;
+import static com.landelin.visweb.components.Fixture.segment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -87,19 +89,6 @@ public class ToolbarTest {
 
 	static JTSImageButton button(JToolbarBase toolbar, String cmd) {
 		return (JTSImageButton) toolbar.buttonArray.elementAt(toolbar.findButtonIndex(cmd));
-	}
-
-	/** Marks a point in a traced child run's standard error. */
-	static void mark(String name) {
-		System.err.println("@" + name);
-	}
-
-	/** The part of a traced run's output from the marker line "@from" to the next marker. */
-	static String segment(String out, String from) {
-		int start = out.indexOf("@" + from + "\n");
-		assertTrue("marker " + from + " in:\n" + out, start >= 0);
-		int end = out.indexOf("\n@", start + 1);
-		return out.substring(start, end < 0 ? out.length() : end + 1);
 	}
 
 	static void assertTraced(String segment, String classAndMethod) {

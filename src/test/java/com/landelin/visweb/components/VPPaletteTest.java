@@ -1,8 +1,8 @@
 package com.landelin.visweb.components;
 
 import static com.landelin.visweb.components.ToolbarTest.assertTraced;
-import static com.landelin.visweb.components.ToolbarTest.mark;
-import static com.landelin.visweb.components.ToolbarTest.segment;
+import static com.landelin.visweb.components.Fixture.mark;
+import static com.landelin.visweb.components.Fixture.segment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 

@@ -20,20 +20,10 @@ import org.junit.Test;
 /** Job 18: Viewer2D. */
 public class Viewer2DTest {
 
-	private static Vector<String> fileLoads(Viewer2D v) {
-		final Vector<String> loaded = new Vector<String>();
-		v.addFileLoadListener(new FileLoadListener() {
-			public void fileLoaded(FileLoadEvent e) {
-				loaded.add(e.getFile());
-			}
-		});
-		return loaded;
-	}
-
 	@Test
 	public void importsWaitForTheDocumentAndCloseUnloadsIt() throws Exception {
 		Viewer2D v = Fixture.ready(new Viewer2D());
-		Vector<String> loaded = fileLoads(v);
+		Vector<String> loaded = Fixture.fileLoads(v);
 		File doc = Fixture.file("tif"), layer = Fixture.file("dwg"), more = Fixture.file("cgm");
 
 		v.importFile(layer.getPath(), "Layer A");
@@ -160,18 +150,18 @@ public class Viewer2DTest {
 	@Test
 	public void navigationReachesTheRenderer() throws Exception {
 		String out = Fixture.runTraced(Navigate.class);
-		String closed = section(out, "closed", "open");
+		String closed = Fixture.segment(out, "closed");
 		for (String call : new String[] { "Viewer2D.pan", "Viewer2D.zoom", "Viewer2D.rotate", "Viewer2D.setViewportGeometry", "Viewer2D.setPage" })
 			assertFalse(call, closed.contains(call));
-		assertTrue(section(out, "open", "zoom").contains("Viewer2D.pan"));
-		assertTrue(section(out, "open", "zoom").contains("Viewer2D.draw"));
-		assertTrue(section(out, "zoom", "rotate").contains("Viewer2D.zoom"));
-		assertTrue(section(out, "rotate", "mirror").contains("Viewer2D.rotate"));
-		assertTrue(section(out, "mirror", "viewport").contains("AutoConnect.onToolbarPress"));
-		String viewport = section(out, "viewport", "page");
+		assertTrue(Fixture.segment(out, "open").contains("Viewer2D.pan"));
+		assertTrue(Fixture.segment(out, "open").contains("Viewer2D.draw"));
+		assertTrue(Fixture.segment(out, "zoom").contains("Viewer2D.zoom"));
+		assertTrue(Fixture.segment(out, "rotate").contains("Viewer2D.rotate"));
+		assertTrue(Fixture.segment(out, "mirror").contains("AutoConnect.onToolbarPress"));
+		String viewport = Fixture.segment(out, "viewport");
 		assertTrue(viewport.contains("Viewer2D.getViewportGeometry") && viewport.contains("Viewer2D.setViewportGeometry"));
-		assertTrue(section(out, "page", "layers").contains("Viewer2D.setPage"));
-		String layers = section(out, "layers", "end");
+		assertTrue(Fixture.segment(out, "page").contains("Viewer2D.setPage"));
+		String layers = Fixture.segment(out, "layers");
 		assertTrue(layers.contains("Viewer2D.newLayer"));
 		assertFalse("no such layer", layers.contains("Viewer2D.setLayerVisible"));
 	}
@@ -179,42 +169,31 @@ public class Viewer2DTest {
 	public static class Navigate {
 		public static void main(String[] args) throws Exception {
 			Viewer2D v = Fixture.ready(new Viewer2D());
-			mark("closed");
+			Fixture.mark("closed");
 			v.pan(1);
 			v.zoom(2);
 			v.rotate(90);
 			v.setViewportScale(2);
 			v.setPage(3);
 			v.setFile(Fixture.file("tif").getPath());
-			mark("open");
+			Fixture.mark("open");
 			v.pan(1);
-			mark("zoom");
+			Fixture.mark("zoom");
 			v.zoom(2);
-			mark("rotate");
+			Fixture.mark("rotate");
 			v.rotate(90);
-			mark("mirror");
+			Fixture.mark("mirror");
 			v.mirrorHorizontal();
-			mark("viewport");
+			Fixture.mark("viewport");
 			v.setViewportCenterX(0.3);
-			mark("page");
+			Fixture.mark("page");
 			v.setPage(3);
-			mark("layers");
+			Fixture.mark("layers");
 			v.createNewLayer("Notes");
 			v.setLayerVisibility(0, false);
-			mark("end");
+			Fixture.mark("end");
 			System.exit(0);
 		}
-	}
-
-	static void mark(String name) {
-		System.err.println("MARK " + name);
-	}
-
-	static String section(String out, String from, String to) {
-		int start = out.indexOf("MARK " + from + "\n");
-		int end = out.indexOf("MARK " + to + "\n");
-		assertTrue(out, start >= 0 && end > start);
-		return out.substring(start, end);
 	}
 
 	private static void waitForSize(final Vector<?> v, final int size) throws Exception {

@@ -1,5 +1,7 @@
 package com.landelin.visweb.components;
 
+import static com.landelin.visweb.components.Fixture.mark;
+import static com.landelin.visweb.components.Fixture.segment;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -41,18 +43,6 @@ public class ViewerCommonTest {
 	private static String lastTempFile(PrimaryViewer viewer) {
 		Vector files = viewer.m_tempFiles;
 		return files.size() == 0 ? null : (String) files.lastElement();
-	}
-
-	/** The part of a traced run's output between the marker lines "@from" and the next "@". */
-	private static String segment(String out, String from) {
-		int start = out.indexOf("@" + from + "\n");
-		assertTrue("marker " + from + " in:\n" + out, start >= 0);
-		int end = out.indexOf("\n@", start + 1);
-		return out.substring(start, end < 0 ? out.length() : end);
-	}
-
-	private static void mark(String name) {
-		System.err.println("@" + name);
 	}
 
 	// Job 1: a viewer in a shown Frame connects; AutoConnect-created listeners fire before the
