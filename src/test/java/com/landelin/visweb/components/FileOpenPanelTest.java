@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import com.landelin.visweb.util.TestApplet;
 
-import java.awt.Component;
-import java.awt.Container;
 import java.awt.Window;
 import java.io.File;
 import java.nio.file.Files;
@@ -105,7 +103,7 @@ public class FileOpenPanelTest {
 						public Boolean call() {
 							for (Window w : Window.getWindows())
 								if (w.isShowing() && w instanceof JDialog)
-									chooser[0] = (JFileChooser) find(((JDialog) w).getContentPane(), JFileChooser.class);
+									chooser[0] = (JFileChooser) Fixture.find(((JDialog) w).getContentPane(), JFileChooser.class);
 							return chooser[0] != null;
 						}
 					});
@@ -126,16 +124,6 @@ public class FileOpenPanelTest {
 		assertEquals(chosen.getPath(), viewer.getFile());
 		assertEquals(chosen.getParent() + File.separator, panel.getDirectory());
 		assertEquals("[Select Files from Directory..., .., e.jt]", listed().toString());
-	}
-
-	static Component find(Container c, Class type) {
-		for (Component child : c.getComponents()) {
-			if (type.isInstance(child))
-				return child;
-			if (child instanceof Container && find((Container) child, type) != null)
-				return find((Container) child, type);
-		}
-		return null;
 	}
 
 	@Test

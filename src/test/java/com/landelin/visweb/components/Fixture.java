@@ -1,6 +1,7 @@
 package com.landelin.visweb.components;
 
 import java.awt.Component;
+import java.awt.Container;
 import java.awt.Frame;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -54,6 +55,17 @@ public class Fixture {
 				throw new AssertionError("timed out");
 			Thread.sleep(20);
 		}
+	}
+
+	/** The first component of the type inside the container, searched depth first, or null. */
+	public static Component find(Container container, Class type) {
+		for (Component child : container.getComponents()) {
+			if (type.isInstance(child))
+				return child;
+			if (child instanceof Container && find((Container) child, type) != null)
+				return find((Container) child, type);
+		}
+		return null;
 	}
 
 	/** Hands one native event string, fields split on '^', to the Java listeners. */

@@ -201,12 +201,7 @@ public class Viewer3DTest {
 	/** Job 10: parts imported from a URL and a stream are loaded; bad keys and names are refused. */
 	@Test
 	public void assemble() throws Exception {
-		final Vector<String> loaded = new Vector<String>();
-		v.addFileLoadListener(new FileLoadListener() {
-			public void fileLoaded(FileLoadEvent e) {
-				loaded.add(e.getFile());
-			}
-		});
+		final Vector<String> loaded = Fixture.fileLoads(v);
 		File part = Fixture.file("jt");
 		v.importPart("k1", part.toURI().toURL().toString());
 		assertEquals(1, loaded.size());

@@ -11,8 +11,6 @@ import com.landelin.visweb.components.Viewer3D;
 import java.awt.Button;
 import java.awt.Checkbox;
 import java.awt.Color;
-import java.awt.Component;
-import java.awt.Container;
 import java.awt.Dialog;
 import java.awt.Dimension;
 import java.awt.EventQueue;
@@ -87,16 +85,6 @@ public class DialogsTest {
 	static void select(Checkbox box) {
 		box.setState(true);
 		box.dispatchEvent(new ItemEvent(box, ItemEvent.ITEM_STATE_CHANGED, box.getLabel(), ItemEvent.SELECTED));
-	}
-
-	static Component find(Container c, Class type) {
-		for (Component child : c.getComponents()) {
-			if (type.isInstance(child))
-				return child;
-			if (child instanceof Container && find((Container) child, type) != null)
-				return find((Container) child, type);
-		}
-		return null;
 	}
 
 	@Test
@@ -242,8 +230,8 @@ public class DialogsTest {
 		final String[] text = { null };
 		whenShown(MessageBox.class, new Step() {
 			public void run(Dialog shown) {
-				text[0] = ((Label) find(shown, Label.class)).getText();
-				press((Button) find(shown, Button.class));
+				text[0] = ((Label) Fixture.find(shown, Label.class)).getText();
+				press((Button) Fixture.find(shown, Button.class));
 			}
 		});
 		box.askOkay("Disk full");
