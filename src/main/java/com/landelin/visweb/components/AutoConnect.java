@@ -669,10 +669,17 @@ public class AutoConnect
 		}
 		else
 		{
-			// Reached for one field and for more than eight fields; sinkId and sinkdata then stay
-			// null. Zero fields cannot arrive here, because waitForNativeSinkEvent skips empty
+			// Reached for one field, where sinkId and sinkdata stay null, and for more than eight
+			// fields. Zero fields cannot arrive here, because waitForNativeSinkEvent skips empty
 			// events.
 			sinkType = (String)sinkInfo.elementAt(0);
+			if (length > 8)
+			{
+				sinkId = (String)sinkInfo.elementAt(1);
+				sinkdata = (String)sinkInfo.elementAt(2);
+				for (int i = 3; i < length; i++)
+					sinkdata += "^" + sinkInfo.elementAt(i);
+			}
 		}
 
 		/////////////////////////////////////////
@@ -763,7 +770,7 @@ public class AutoConnect
 	 * Example call:<br>
 	 * ac.addNativeSinkListener(br, new String("MouseClick"));
 	 */
-	public void addNativeSinkListener(NativeSinkListener listener, String id)
+	public synchronized void addNativeSinkListener(NativeSinkListener listener, String id)
 	{
 		// We have to lazy create this stuff and we can not do it during instantiation
 		// because of some native initialization issues.

@@ -334,6 +334,7 @@ public class PDFViewer extends PrimaryViewerAdapter implements
 
 		String filename = new String(strmUrl);
 
+		m_file = f.getAbsolutePath();
 		openURL(f.getAbsolutePath());
 
 		if (m_AC != null) {

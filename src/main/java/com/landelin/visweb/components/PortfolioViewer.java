@@ -399,6 +399,7 @@ public class PortfolioViewer extends PrimaryViewerAdapter implements GenericNoti
         // because a new portfolio has no file.
         m_defaultPaint = false;
         m_URLOpened = false;
+        m_file = null;
         if(m_AC != null){
             m_AC.openURL(null, "VPTechPortfolio", m_group);
             m_URLOpened = true;

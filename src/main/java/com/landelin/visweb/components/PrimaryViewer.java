@@ -474,6 +474,7 @@ public abstract class PrimaryViewer extends Module implements File,
       throws IOException, InvalidFileFormatException
   {
     java.io.File tmpFile = createTempFileFromStream(stream,mimeType,name);
+    m_file = tmpFile.getAbsolutePath();
     openURL(tmpFile.getAbsolutePath());
   } 
 
@@ -481,6 +482,7 @@ public abstract class PrimaryViewer extends Module implements File,
       throws IOException, InvalidFileFormatException
   {
     java.io.File tmpFile = createTempFileFromStream(stream,mimeType,null);
+    m_file = tmpFile.getAbsolutePath();
     openURL(tmpFile.getAbsolutePath());
   } 
 
@@ -599,14 +601,14 @@ public abstract class PrimaryViewer extends Module implements File,
         checkIfFileExists(file);
         if(file.startsWith("file:"))
           m_file = file.substring(file.indexOf(":")+1);
-        // An unknown extension returns without loading or throwing, and m_file keeps the new name.
+        // An unknown extension is refused without loading, as in the explicit-extension branch.
         if (isValidExtension(validExt)) {
 			if (m_AC == null)
 				return;
 			openURL(m_file, ext);
 		} else {
 			System.out.println("NOT A VALID EXTENSION");
-			return;
+			throw new InvalidFileFormatException();
 		}
 		if(!m_AC.OpenURLSucceeded(m_AC.m_nativeAC))
 		{

@@ -256,6 +256,12 @@ public class Viewer2D extends PrimaryViewer implements File2D, LayerControl2D, N
 
 
     private void doToolbarPostprocess (String commandName) {
+        if (commandName.equals(Toolbar2D.MIRROR_HORIZONTAL)) {
+            m_xAxisMirrored = !m_xAxisMirrored ;
+        }
+        else if (commandName.equals(Toolbar2D.MIRROR_VERTICAL)) {
+            m_yAxisMirrored = !m_yAxisMirrored ;
+        }
     }
 
 
@@ -899,12 +905,14 @@ public class Viewer2D extends PrimaryViewer implements File2D, LayerControl2D, N
     public void mirrorHorizontal () {
         if (m_AC != null) {
             m_AC.onToolbarPress(318, m_basic2DViewerCLSID, this);
+            m_xAxisMirrored = !m_xAxisMirrored ;
         }
     }
 
     public void mirrorVertical () {
         if (m_AC != null) {
             m_AC.onToolbarPress(319, m_basic2DViewerCLSID, this);
+            m_yAxisMirrored = !m_yAxisMirrored ;
         }
     }
 
@@ -1064,14 +1072,11 @@ public class Viewer2D extends PrimaryViewer implements File2D, LayerControl2D, N
 
 
     public boolean isViewportXAxisMirrored () {
-        boolean ret = false ;
-        return ret ;
+        return m_xAxisMirrored ;
     }
 
 
     public void setViewportXAxisMirrored (boolean mirrored) {
-        // isViewportXAxisMirrored always returns false. A true argument therefore always issues a
-        // mirror command, and false never does.
         boolean current = isViewportXAxisMirrored() ;
         if ( (current  && !mirrored) || (!current && mirrored)) {
             mirrorHorizontal() ;
@@ -1080,14 +1085,11 @@ public class Viewer2D extends PrimaryViewer implements File2D, LayerControl2D, N
 
 
     public boolean isViewportYAxisMirrored () {
-        boolean ret = false ;
-        return ret ;
+        return m_yAxisMirrored ;
     }
 
 
     public void setViewportYAxisMirrored (boolean mirrored) {
-        // isViewportYAxisMirrored always returns false. A true argument therefore always issues a
-        // mirror command, and false never does.
         boolean current = isViewportYAxisMirrored() ;
         if ( (current && !mirrored) || (!current && mirrored)) {
             mirrorVertical() ;
@@ -1336,6 +1338,8 @@ public class Viewer2D extends PrimaryViewer implements File2D, LayerControl2D, N
             // exists.
             m_file = null ;
             m_URLOpened = false ;
+            m_xAxisMirrored = false ;
+            m_yAxisMirrored = false ;
             unloadAll (m_AC.m_nativeAC, m_instance, m_windowHandle);
             this.m_defaultPaint = true ;
             this.repaint() ;
@@ -1710,6 +1714,9 @@ public class Viewer2D extends PrimaryViewer implements File2D, LayerControl2D, N
 
 
     public static boolean m_checkForExtensions = true;
+    // The mirrored state of each axis, flipped by every mirror command and cleared by unloadAll.
+    private boolean m_xAxisMirrored = false;
+    private boolean m_yAxisMirrored = false;
     public static String[] m_RegistryExtensions;
 
     protected String extensionForMIMEType (String mimeType) throws InvalidFileFormatException {
@@ -1724,8 +1731,10 @@ public class Viewer2D extends PrimaryViewer implements File2D, LayerControl2D, N
         boolean fVal = FileAndMimeTypes.isValid2DExtension(ext);
 
         if (!fVal) {
-            // Relies on m_RegistryExtensions being filled. setFile and importFile fill it before
-            // checking extensions. The comparison ignores case.
+            // The list is read here when none is held: before any setFile or importFile, or after
+            // a Viewer2D has shut down. The comparison ignores case.
+            if (m_RegistryExtensions == null)
+                m_RegistryExtensions = this.FindRegistryExtensions();
             for (int i=0; i< m_RegistryExtensions.length;i++ ) {
                 if (ext.equalsIgnoreCase(m_RegistryExtensions[i]) ) {
                     return true;

@@ -1829,14 +1829,17 @@ public void setContextMenuMode(boolean state) {
           // is imported. If that fails, the original URL is used.
           if (!m_bDAKServerEnabled) {
             try {
-              url = createTempFileFromStream(new URL(url).openStream(), "application/x-jt").getAbsolutePath();
+              url = createTempFileFromStream(new URL(url).openStream(), "application/x-" + url.substring(url.lastIndexOf(".") + 1)).getAbsolutePath();
             }
             catch( Exception exc ) {}
           }
-          // The key is set only around importFile.
+          // The key is set only around importFile, and cleared even when it throws.
           m_importAsPart = key;
-          importFile(url);
-          m_importAsPart = null;
+          try {
+            importFile(url);
+          } finally {
+            m_importAsPart = null;
+          }
           partID = findPart(key);
           // The part data is loaded only when a part ID above 0 is found. Otherwise nothing is
           // loaded and no error is raised.
@@ -1893,8 +1896,11 @@ public void setContextMenuMode(boolean state) {
       }
       else {
         m_importAsPart = key;
-        importFile(url);
-        m_importAsPart = null;
+        try {
+          importFile(url);
+        } finally {
+          m_importAsPart = null;
+        }
         // The matrix is applied before the part data is loaded.
         setMatrix(nativeAC, m_instance, key, matrix);
         partID = findPart(key);
@@ -5133,7 +5139,8 @@ public void setContextMenuMode(boolean state) {
 
 			// Force any file-based selections by letting it know that
 			// document state is dirty.
-			nativeSetDocModifiedState(m_AC.m_nativeAC, m_viewHandle);
+			if (m_AC != null)
+				nativeSetDocModifiedState(m_AC.m_nativeAC, m_viewHandle);
 		}
 		else
 		{

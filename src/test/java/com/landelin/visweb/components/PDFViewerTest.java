@@ -31,6 +31,7 @@ public class PDFViewerTest {
 		assertTrue(v.m_URLOpened);
 		File copy = new File((String) v.m_tempFiles.lastElement());
 		assertTrue(copy.getName().endsWith(".pdf"));
+		assertEquals(copy.getPath(), v.getFile());
 		assertArrayEquals(content, Files.readAllBytes(copy.toPath()));
 		assertEquals(Arrays.asList(queued.getPath()), loaded);
 

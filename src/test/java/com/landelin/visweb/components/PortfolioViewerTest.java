@@ -33,7 +33,9 @@ public class PortfolioViewerTest {
 		assertFalse(v.m_URLOpened);
 		assertTrue(loaded.isEmpty());
 
+		v.openPortfolio(portfolio.getPath());
 		v.createNewPortfolio();
+		assertNull(v.getFile());
 		assertTrue(v.m_URLOpened);
 		assertEquals("a new portfolio has no file", Arrays.asList("null"), loaded);
 	}

@@ -144,8 +144,8 @@ public class ToolbarModulesTest {
 	}
 
 	// WPPPickManager: a "WPPPick" event of its viewer's instance reaches the pick listeners, parsed
-	// by its leading type name; events of another instance, and after the last listener has gone,
-	// do not.
+	// by its leading type name, also with more than eight fields (cylinder, surface of revolution);
+	// events of another instance, and after the last listener has gone, do not.
 	@Test
 	public void pickManagerHandsItsViewersPicksToListeners() throws Exception {
 		Viewer3D v3 = Fixture.ready(new Viewer3D());
@@ -161,15 +161,25 @@ public class ToolbarModulesTest {
 			public void PickedSite(WPPPickEvent evt, String name, float[] matrix) {
 				got.add(name + " " + evt.getOccurrenceKey() + " " + matrix[15]);
 			}
+			public void PickedCylinder(WPPPickEvent evt, double[] center, double radius, double height, double[] axis) {
+				got.add(evt.getOccurrenceName() + " " + evt.getOccurrenceKey() + " " + radius + " " + height + " " + axis[2]);
+			}
+			public void PickedSurfOfRev(WPPPickEvent evt, double[] pnt, double radius, double[] axis, double[] center, double angle, double[] normal) {
+				got.add(evt.getOccurrenceName() + " " + evt.getOccurrenceKey() + " " + angle + " " + normal[1]);
+			}
 		};
 		picks.addWPPPickListener(listener);
 		Fixture.event("Instance^Instance^" + v3.m_instance);
 		Fixture.event("WPPPick^WPPPick^WPP_Sphere^1|2|3^4.5^bolt^0x10");
 		Fixture.event("WPPPick^WPPPick^WPP_Site^weld^1|0|0|0|0|1|0|0|0|0|1|0|0|0|0|2^9");
-		assertEquals(3, got.size());
+		Fixture.event("WPPPick^WPPPick^WPP_Cylinder^0|0|0^0.5^4^0|0|1^pin^5");
+		Fixture.event("WPPPick^WPPPick^WPP_SurfaceOfRev^0|0|0^1^0|0|1^0|0|0^2^0|1|0^hub^6");
+		assertEquals(5, got.size());
 		assertEquals("bolt 16 4.5", got.get(0));
 		assertArrayEquals(new double[] { 1, 2, 3 }, (double[]) got.get(1), 0);
 		assertEquals("weld 9 2.0", got.get(2));
+		assertEquals("pin 5 0.5 4.0 1.0", got.get(3));
+		assertEquals("hub 6 2.0 1.0", got.get(4));
 
 		got.clear();
 		Fixture.event("Instance^Instance^" + (v3.m_instance + 1));

@@ -25,6 +25,13 @@ public class Viewer2DTest {
 		Viewer2D v = Fixture.ready(new Viewer2D());
 		Vector<String> loaded = Fixture.fileLoads(v);
 		File doc = Fixture.file("tif"), layer = Fixture.file("dwg"), more = Fixture.file("cgm");
+		// as before any setFile, or after a Viewer2D has shut down
+		Viewer2D.m_RegistryExtensions = null;
+		try {
+			v.openFile(Fixture.file("xyz").getPath());
+			fail();
+		} catch (InvalidFileFormatException e) {
+		}
 
 		v.importFile(layer.getPath(), "Layer A");
 		assertTrue("no document yet: the import waits", loaded.isEmpty());
@@ -55,6 +62,26 @@ public class Viewer2DTest {
 		assertFalse(v.m_URLOpened);
 		v.importFile(more.getPath());
 		assertEquals("closed: imports wait again", 2, loaded.size());
+	}
+
+	@Test
+	public void mirroredStateFollowsTheMirrorCommands() throws Exception {
+		Viewer2D v = Fixture.ready(new Viewer2D());
+		v.setFile(Fixture.file("tif").getPath());
+		v.setViewportXAxisMirrored(true);
+		v.setViewportXAxisMirrored(true);
+		assertTrue(v.isViewportXAxisMirrored());
+		Toolbar2D toolbar = ToolbarTest.wire(new Toolbar2D(), v, new Vector<String>());
+		toolbar.pressButton(Toolbar2D.MIRROR_HORIZONTAL);
+		toolbar.pressButton(Toolbar2D.MIRROR_VERTICAL);
+		assertFalse(v.isViewportXAxisMirrored());
+		assertTrue(v.isViewportYAxisMirrored());
+		v.setViewportYAxisMirrored(false);
+		assertFalse(v.isViewportYAxisMirrored());
+		v.setViewportXAxisMirrored(true);
+		v.setViewportYAxisMirrored(true);
+		v.closeFile();
+		assertFalse(v.isViewportXAxisMirrored() || v.isViewportYAxisMirrored());
 	}
 
 	@Test

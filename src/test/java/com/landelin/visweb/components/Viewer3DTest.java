@@ -15,6 +15,7 @@ import java.awt.event.ActionEvent;
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.Vector;
 import java.util.concurrent.Callable;
@@ -204,16 +205,21 @@ public class Viewer3DTest {
 		final Vector<String> loaded = Fixture.fileLoads(v);
 		File part = Fixture.file("jt");
 		v.importPart("k1", part.toURI().toURL().toString());
-		assertEquals(1, loaded.size());
+		v.importPartSetParentSetMatrix("m1", Fixture.file("stl").toURI().toURL().toString(), 0, new float[16]);
+		assertEquals(2, loaded.size());
 		assertTrue(loaded.get(0).endsWith(".jt"));
 		assertTrue(new File(loaded.get(0)).exists());
+		assertTrue("the copy keeps the part's type", loaded.get(1).endsWith(".stl"));
 		v.importPartFromStream("s1", new ByteArrayInputStream(new byte[100]));
-		assertEquals("/" + v.hashCode() + "_0.jt", loaded.get(1));
+		assertEquals("/" + v.hashCode() + "_0.jt", loaded.get(2));
 		// the stream import switches the server mode off again, so a missing file is found out
 		expect(FileNotFoundException.class, new Call() { public void run() throws Exception { v.importPart("k2", "file:/no/such/part.jt"); } });
+		Field asPart = Viewer3D.class.getDeclaredField("m_importAsPart");
+		asPart.setAccessible(true);
+		assertNull("the next import is no part", asPart.get(v));
 		final String text = Fixture.file("txt").getPath();
 		expect(InvalidFileFormatException.class, new Call() { public void run() throws Exception { v.importFile(text); } });
-		assertEquals(2, loaded.size());
+		assertEquals(3, loaded.size());
 
 		v.createAssemblyNode("n1");
 		v.setParent("k1", "n1");

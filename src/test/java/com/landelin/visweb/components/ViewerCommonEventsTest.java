@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
+import java.lang.management.ManagementFactory;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -66,6 +67,31 @@ public class ViewerCommonEventsTest {
 		assertEquals("[loaded /data/part.jt, viewer focus " + viewer.getInstance() + "]", heard.toString());
 		assertEquals(77L, PrimaryViewer.m_ActiveViewHandle);
 		viewer.removeViewerFocusListener(focus);
+	}
+
+	// Job 5: viewers that become ready at the same moment register their native events with
+	// AutoConnect one at a time, so no first registration is lost to a second set of lists.
+	@Test
+	public void listenerRegistrationsAreMadeOneAtATime() throws Exception {
+		Fixture.ready(new Viewer3D());
+		final AutoConnect ac = AutoConnect.m_autoConnect;
+		final NativeSinkListener listener = new NativeSinkListener() {
+			public void notifyNativeSinkEvent(String id, String data) {
+			}
+		};
+		final Thread second = new Thread() {
+			public void run() {
+				ac.addNativeSinkListener(listener, "ViewChange");
+			}
+		};
+		final long self = Thread.currentThread().getId();
+		synchronized (ac) {
+			second.start();
+			// the second registration waits for the one under way here
+			Fixture.waitFor(() -> ManagementFactory.getThreadMXBean().getThreadInfo(second.getId()).getLockOwnerId() == self);
+		}
+		second.join();
+		assertTrue(ac.m_nativeSinkListeners.contains(listener));
 	}
 
 	// Job 5: an Instance event names the viewer that the following events are for; events for

@@ -85,8 +85,8 @@ public class ViewerCommonTest {
 	}
 
 	// Job 2: a file set before the viewer has connected is kept and opened once ready (mend c:
-	// PortfolioViewer and PDFViewer threw NullPointerException and lost it); bad names are
-	// refused with their exceptions.
+	// PortfolioViewer and PDFViewer threw NullPointerException and lost it; Viewer3D did while its
+	// window was known but not connected); bad names are refused with their exceptions.
 	@Test
 	public void fileSetBeforeReadyIsOpenedAndBadNamesAreRefused() throws Exception {
 		PortfolioViewer viewer = new PortfolioViewer();
@@ -96,6 +96,13 @@ public class ViewerCommonTest {
 		Fixture.ready(viewer);
 		assertTrue(viewer.m_URLOpened);
 		assertEquals(early, viewer.getFile());
+		Viewer3D v3 = new Viewer3D();
+		String early3 = Fixture.file("jt").getPath();
+		v3.m_windowHandle = 1;
+		v3.setFile(early3);
+		v3.m_windowHandle = 0;
+		Fixture.ready(v3);
+		assertEquals(early3, v3.getFile());
 
 		try {
 			viewer.setFile("");
@@ -114,6 +121,12 @@ public class ViewerCommonTest {
 		}
 		assertNull(viewer.getFile());
 		String other = Fixture.file("xyz").getPath();
+		try {
+			viewer.setFile(other);
+			fail("unknown extension");
+		} catch (InvalidFileFormatException e) {
+		}
+		assertNull(viewer.getFile());
 		try {
 			viewer.setFileAndExtension(other.substring(0, other.length() - 4), "xyz");
 			fail("unknown extension");
@@ -141,6 +154,7 @@ public class ViewerCommonTest {
 		viewer.openFileFromStream(new ByteArrayInputStream(data), "application/x-jt", "vcStreamOpen");
 		java.io.File opened = new java.io.File(tmp, "vcStreamOpen.jt");
 		assertEquals(opened.getPath(), lastTempFile(viewer));
+		assertEquals(opened.getPath(), viewer.getFile());
 		assertArrayEquals(data, Files.readAllBytes(opened.toPath()));
 
 		viewer.importFileFromStream(new ByteArrayInputStream(data), "model/stl", "vcStreamImport");
