@@ -524,10 +524,23 @@ public class AdvancedNav3D extends JToolbarBase implements SecondaryToolbar, Nat
  		// Only want to do this if we are running (connected).
 		if ((m_AC != null) && (m_listenersAdded == false)) {
 			// Set before registering and never reset, so adding the component again registers
-			// nothing new. While m_AC is null nothing is set, and a later addNotify tries again.
+			// nothing new. While m_AC is null nothing is set, and AutoConnectCreated registers.
 			m_listenersAdded = true;
 	   		m_AC.addNativeSinkListener(this, "ViewChange");
 		}	
+    }
+
+    /**
+     * Registers for the native "ViewChange" event, once, when the AutoConnect arrives after
+     * addNotify.
+     */
+    public void AutoConnectCreated(AutoConnectCreatedEvent e)
+    {
+        super.AutoConnectCreated(e);
+        if (isDisplayable() && (m_AC != null) && (m_listenersAdded == false)) {
+            m_listenersAdded = true;
+            m_AC.addNativeSinkListener(this, "ViewChange");
+        }
     }
 
     /**

@@ -155,8 +155,9 @@ class AppletStatusChangeThread extends Thread
                     ViewerAttributes attributes = (ViewerAttributes)(m_hListeners.get(viewer));
 
                     // Events fire only when the state differs from the last one recorded, not on
-                    // every poll.
-                    if (attributes.m_appletIsActive != attributes.m_applet.isActive())
+                    // every poll. A viewer outside any applet has none and is passed over.
+                    if ((attributes.m_applet != null)
+                        && (attributes.m_appletIsActive != attributes.m_applet.isActive()))
                     {
                         AppletStatusChangeEvent event = new AppletStatusChangeEvent(attributes.m_applet);
                         event.m_isActive = attributes.m_applet.isActive();

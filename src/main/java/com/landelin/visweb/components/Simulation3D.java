@@ -286,7 +286,7 @@ public class Simulation3D extends JToolbarBase implements SecondaryToolbar,     
 	{
 		Viewer3D view3D = findViewer3D( WebUtils.getContainer( this));
 		if ( view3D != null)
-			if ( view3D.getFile().endsWith( "van"))
+			if ( e.getFile().endsWith( "van"))
    				m_bFileLoaded = true;
    			else 
    				m_bFileLoaded = false;

@@ -97,15 +97,13 @@ public class Snapshots3D extends JToolbarBase implements SecondaryToolbar
 		// Indexes follow constructor order: 0 Add, 4 Toggle, 5 Preferences. Reordering the
 		// createButton calls breaks this.
 		oButton = (JTSImageButton)this.buttonArray.elementAt(0);
-		JTSImageButton oToggleButton = (JTSImageButton)this.buttonArray.elementAt(4);
-		JTSImageButton oPreferencesButton = (JTSImageButton)this.buttonArray.elementAt(5);
 
 		// This only enables. When Add is disabled, Toggle and Preferences keep whatever state
 		// reflectNativeState() gave them.
 		if (oButton.isEnabled())
 		{
-			oToggleButton.setEnabled(true);
-			oPreferencesButton.setEnabled(true);
+			setToolbarButtonEnabled(4, true);
+			setToolbarButtonEnabled(5, true);
 		}
 	}
 }

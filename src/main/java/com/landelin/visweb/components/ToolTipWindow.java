@@ -36,6 +36,7 @@ public class ToolTipWindow extends Window
    public ToolTipWindow(Frame parent, String strTip, int x, int y)
       {
       this(parent, strTip);
+      setLocation(x, y);
       }
 
 

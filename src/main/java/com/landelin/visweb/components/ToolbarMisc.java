@@ -47,6 +47,8 @@ public ToolbarMisc(Vector fileNames)
 	}
 
 	setBounds(0, 0, 240, 90);
+
+	initialize();
 }
 
 

@@ -92,4 +92,14 @@ public class BeanSupportTest {
 		assertEquals(2, changes.size());
 		assertEquals(Boolean.FALSE, ((Vector) ((Vector) editor.getValue()).elementAt(0)).elementAt(0));
 	}
+
+	// Jobs 22, 31 (mended: ToolbarMisc(Vector) never called initialize(), its mask was empty): a
+	// toolbar made from its own icons hands the editor its mask, all its buttons visible.
+	@Test
+	public void buttonMaskEditorTakesTheMaskOfAToolbarMadeFromIcons() {
+		VisibleButtonMaskEditor editor = new VisibleButtonMaskEditor();
+		editor.setValue(new ToolbarMisc(new Vector(Arrays.asList(ToolbarMisc.ICON_PRINT, ToolbarMisc.ICON_HELP)))
+			.getVisibleButtonMask());
+		assertEquals("7", editor.getJavaInitializationString());
+	}
 }

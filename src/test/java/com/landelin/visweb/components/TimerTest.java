@@ -87,6 +87,9 @@ public class TimerTest {
 			}
 		};
 		AppletStatusChangeThread.addListener(viewer, listener);
+		// A toolbar also listens for a viewer outside any applet (mended: that ended the thread).
+		MotionDocMgr outside = new MotionDocMgr();
+		outside.setPrimaryViewer(new Viewer3D());
 		active[0] = false;
 		Fixture.waitFor(sizeIs(events, 1));
 		assertFalse(events.get(0).m_isActive);
@@ -96,6 +99,7 @@ public class TimerTest {
 		assertTrue(events.get(1).m_isActive);
 
 		AppletStatusChangeThread.removeListener(listener);
+		AppletStatusChangeThread.removeListener(outside);
 		active[0] = false;
 		Thread.sleep(200);
 		assertEquals(2, events.size());

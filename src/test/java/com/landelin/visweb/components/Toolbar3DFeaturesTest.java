@@ -177,4 +177,19 @@ public class Toolbar3DFeaturesTest {
 		Fixture.waitFor(() -> events.size() > 0);
 		assertEquals("[Explore]", events.toString());
 	}
+
+	// AdvancedNav3D laid out before its viewer is ready, as in the example (mended: it registered
+	// for ViewChange only in addNotify, with the AutoConnect already there): a view change of its
+	// viewer sends the current mode name again.
+	@Test
+	public void advancedNav3DLaidOutBeforeItsViewerIsReadyHearsViewChanges() throws Exception {
+		final Vector<String> events = new Vector<String>();
+		Viewer3D v3 = new Viewer3D();
+		Fixture.show(wire(new AdvancedNav3D(), v3, events));
+		Fixture.ready(v3);
+		Fixture.event("Instance^Instance^" + v3.m_instance);
+		Fixture.event("ViewChange^ViewChange^7");
+		Fixture.waitFor(() -> events.size() > 0);
+		assertEquals("[Examine]", events.toString());
+	}
 }

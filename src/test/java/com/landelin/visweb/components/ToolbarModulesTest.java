@@ -12,6 +12,9 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.fail;
 
 import java.util.Vector;
+import java.util.concurrent.CountDownLatch;
+
+import javax.swing.SwingUtilities;
 
 import org.junit.Test;
 
@@ -92,6 +95,47 @@ public class ToolbarModulesTest {
 		assertNotTraced(tilesOut, "CameraTiles3D.nativeSetName");
 		assertTraced(segment(out, "pick"), "WPPPickManager.nativeEnablePicking");
 		assertNotTraced(segment(out, "pick-same"), "WPPPickManager.nativeEnablePicking");
+	}
+
+	// Job 24 (mended: Snapshots3D.refresh enabled Toggle and Preferences directly, so the event
+	// thread, busy during a refresh, then ran the refresh's own posted disabling after it): with the
+	// native side enabling Add only, they stay enabled from one refresh to the next.
+	@Test
+	public void snapshots3DKeepsToggleAndPreferencesEnabledWithAdd() throws Exception {
+		final Vector<Boolean> seen = new Vector<Boolean>();
+		Snapshots3D snapshots = wire(new Snapshots3D() {
+			protected int getTBEnableState(long ac, String clsid, int[] ids, int n) {
+				return 0x40000000; // Add only
+			}
+			protected void refresh() {
+				final CountDownLatch done = new CountDownLatch(1);
+				SwingUtilities.invokeLater(() -> { try { done.await(); } catch (InterruptedException e) {} });
+				super.refresh();
+				done.countDown();
+				SwingUtilities.invokeLater(() -> seen.add(button(this, TOGGLE_VIEW).isEnabled()
+					&& button(this, PREFERENCES).isEnabled()));
+			}
+		}, Fixture.ready(new Viewer3D()), new Vector<String>());
+		Fixture.show(snapshots);
+		Fixture.waitFor(() -> seen.size() >= 4);
+		assertEquals("[true, true, true, true]", seen.subList(0, 4).toString());
+	}
+
+	// Job 24 (mended: Simulation3D.fileLoaded read the viewer's file, null after openDocument's
+	// unloadAll, and threw in AutoConnect's notifier thread): the viewer's FileLoaded event of the
+	// .van file it opened enables the start button.
+	@Test
+	public void simulation3DTakesTheLoadedFileFromTheEvent() throws Exception {
+		Viewer3D v3 = Fixture.ready(new Viewer3D());
+		Simulation3D simulation = wire(new Simulation3D(), v3, new Vector<String>());
+		Fixture.show(simulation);
+		String van = Fixture.file("van").getPath();
+		simulation.openDocument(van);
+		final JTSImageButton start = button(simulation, Simulation3D.CMD_START_EVENTS);
+		Fixture.waitFor(() -> !start.isEnabled());
+		Fixture.event("Instance^Instance^" + v3.m_instance);
+		Fixture.event("FileLoaded^FileLoaded^" + van);
+		Fixture.waitFor(() -> start.isEnabled());
 	}
 
 	/** The traced run: the own calls of the module toolbars, between marker lines. */

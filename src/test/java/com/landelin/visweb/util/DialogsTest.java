@@ -17,6 +17,7 @@ import java.awt.EventQueue;
 import java.awt.Frame;
 import java.awt.Label;
 import java.awt.Panel;
+import java.awt.Point;
 import java.awt.TextField;
 import java.awt.Window;
 import java.awt.event.ActionEvent;
@@ -239,10 +240,12 @@ public class DialogsTest {
 		assertFalse(box.isDisplayable());
 	}
 
+	// Job 30: ToolTipWindow fits its tip and opens where it is told (mended: it dropped x and y).
 	@Test
-	public void toolTipWindowFitsItsTip() {
-		ToolTipWindow tip = new ToolTipWindow(parent, "Part-42");
+	public void toolTipWindowFitsItsTipAtItsPlace() {
+		ToolTipWindow tip = new ToolTipWindow(parent, "Part-42", 30, 40);
 		tip.pack();
+		assertEquals(new Point(30, 40), tip.getLocation());
 		Label label = (Label) tip.getComponent(0);
 		assertEquals("Part-42", label.getText());
 		Dimension fit = label.getPreferredSize();
