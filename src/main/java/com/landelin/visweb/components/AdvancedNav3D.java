@@ -520,14 +520,7 @@ public class AdvancedNav3D extends JToolbarBase implements SecondaryToolbar, Nat
     public void addNotify() 
     {
        	super.addNotify();
-
- 		// Only want to do this if we are running (connected).
-		if ((m_AC != null) && (m_listenersAdded == false)) {
-			// Set before registering and never reset, so adding the component again registers
-			// nothing new. While m_AC is null nothing is set, and AutoConnectCreated registers.
-			m_listenersAdded = true;
-	   		m_AC.addNativeSinkListener(this, "ViewChange");
-		}	
+		registerViewChange();
     }
 
     /**
@@ -537,10 +530,19 @@ public class AdvancedNav3D extends JToolbarBase implements SecondaryToolbar, Nat
     public void AutoConnectCreated(AutoConnectCreatedEvent e)
     {
         super.AutoConnectCreated(e);
-        if (isDisplayable() && (m_AC != null) && (m_listenersAdded == false)) {
-            m_listenersAdded = true;
-            m_AC.addNativeSinkListener(this, "ViewChange");
-        }
+        if (isDisplayable())
+            registerViewChange();
+    }
+
+    private void registerViewChange()
+    {
+ 		// Only want to do this if we are running (connected).
+		if ((m_AC != null) && (m_listenersAdded == false)) {
+			// Set before registering and never reset, so adding the component again registers
+			// nothing new. While m_AC is null nothing is set, and AutoConnectCreated registers.
+			m_listenersAdded = true;
+	   		m_AC.addNativeSinkListener(this, "ViewChange");
+		}	
     }
 
     /**

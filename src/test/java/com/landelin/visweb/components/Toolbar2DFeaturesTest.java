@@ -1,5 +1,6 @@
 package com.landelin.visweb.components;
 
+import static com.landelin.visweb.components.ToolbarTest.assertClickReachesViewer;
 import static com.landelin.visweb.components.ToolbarTest.assertNotTraced;
 import static com.landelin.visweb.components.ToolbarTest.assertTraced;
 import static com.landelin.visweb.components.ToolbarTest.button;
@@ -36,13 +37,7 @@ public class Toolbar2DFeaturesTest {
 			{ new PDFMultipage(), PDFMultipage.CMD_PAGEDOWN, 262, pdf, logPdf },
 			{ new PDFNavigation(), PDFNavigation.CMD_THUMBNAILS, 286, pdf, logPdf } };
 		for (Object[] c : cases) {
-			JToolbarBase tb = wire((JToolbarBase) c[0], (PrimaryViewer) c[3], events);
-			Vector<?> log = (Vector<?>) c[4];
-			events.clear();
-			log.clear();
-			button(tb, (String) c[1]).doClick();
-			assertEquals(tb.getName(), "[" + c[1] + "]", events.toString());
-			assertEquals(tb.getName(), "[" + c[2] + " " + tb.m_moduleManagerCLSID + "]", log.toString());
+			assertClickReachesViewer(wire((JToolbarBase) c[0], (PrimaryViewer) c[3], events), (String) c[1], c[2], events, (Vector<?>) c[4]);
 		}
 		events.clear();
 		log2.clear();

@@ -1,5 +1,6 @@
 package com.landelin.visweb.components;
 
+import static com.landelin.visweb.components.ToolbarTest.assertClickReachesViewer;
 import static com.landelin.visweb.components.ToolbarTest.assertNotTraced;
 import static com.landelin.visweb.components.ToolbarTest.assertTraced;
 import static com.landelin.visweb.components.ToolbarTest.button;
@@ -35,12 +36,7 @@ public class Toolbar3DFeaturesTest {
 			{ new Alignment3D(), Alignment3D.TIP_ON_OFF, 32769 },
 			{ new VPCoordinateSystem(), VPCoordinateSystem.ALIGN_PART, 32774 } };
 		for (Object[] c : cases) {
-			JToolbarBase tb = wire((JToolbarBase) c[0], v3, events);
-			events.clear();
-			log.clear();
-			button(tb, (String) c[1]).doClick();
-			assertEquals(tb.getName(), "[" + c[1] + "]", events.toString());
-			assertEquals(tb.getName(), "[" + c[2] + " " + tb.m_moduleManagerCLSID + "]", log.toString());
+			assertClickReachesViewer(wire((JToolbarBase) c[0], v3, events), (String) c[1], c[2], events, log);
 		}
 		// Compare3D switches comparison on before any other command; Advanced3D drops a command
 		// that has no button.

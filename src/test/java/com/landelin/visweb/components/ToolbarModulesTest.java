@@ -1,5 +1,6 @@
 package com.landelin.visweb.components;
 
+import static com.landelin.visweb.components.ToolbarTest.assertClickReachesViewer;
 import static com.landelin.visweb.components.ToolbarTest.assertNotTraced;
 import static com.landelin.visweb.components.ToolbarTest.assertTraced;
 import static com.landelin.visweb.components.ToolbarTest.button;
@@ -49,11 +50,7 @@ public class ToolbarModulesTest {
 			JToolbarBase tb = (JToolbarBase) c[0];
 			if (tb != xman)
 				wire(tb, v3, events);
-			events.clear();
-			log.clear();
-			button(tb, (String) c[1]).doClick();
-			assertEquals(tb.getName(), "[" + c[1] + "]", events.toString());
-			assertEquals(tb.getName(), "[" + c[2] + " " + tb.m_moduleManagerCLSID + "]", log.toString());
+			assertClickReachesViewer(tb, (String) c[1], c[2], events, log);
 		}
 		events.clear();
 		xman.removeManipulator();

@@ -91,6 +91,15 @@ public class ToolbarTest {
 		return (JTSImageButton) toolbar.buttonArray.elementAt(toolbar.findButtonIndex(cmd));
 	}
 
+	/** Clicks the button and checks that its command reached the listeners and its id the viewer. */
+	static void assertClickReachesViewer(JToolbarBase tb, String cmd, Object id, List<?> events, List<?> log) {
+		events.clear();
+		log.clear();
+		button(tb, cmd).doClick();
+		assertEquals(tb.getName(), "[" + cmd + "]", events.toString());
+		assertEquals(tb.getName(), "[" + id + " " + tb.m_moduleManagerCLSID + "]", log.toString());
+	}
+
 	static void assertTraced(String segment, String classAndMethod) {
 		assertTrue(classAndMethod + " in:\n" + segment,
 			segment.contains("VisWeb com.landelin.visweb.components." + classAndMethod + "\n"));
