@@ -51,7 +51,7 @@ public class AutoConnect
 	 * Example call:<br>
 	 * AutoConnect.releaseAutoConnect();
 	 */
-	public static void releaseAutoConnect()
+	public static synchronized void releaseAutoConnect()
 	{
 		// Extra releases are ignored, so the count never drops below zero.
 		if(m_autoConnect != null && m_autoConnect.m_refCount > 0)
@@ -742,7 +742,9 @@ public class AutoConnect
 			// listener i registered for. Copies are taken under the lock and dispatched outside
 			// it, so a listener may add or remove registrations from its callback.
 			Vector sourceIDs = null;
-			synchronized (m_nativeSinkListeners)
+			Vector listenerLock = m_nativeSinkListeners;
+			if(listenerLock != null)
+			synchronized (listenerLock)
 			{
 				if(m_nativeSinkListeners != null)
 					listeners = (Vector)m_nativeSinkListeners.clone();
@@ -803,7 +805,7 @@ public class AutoConnect
 	 * Example call:<br>
 	 * ac.removeNativeSinkListener(br, new String("MouseClick"));
 	 */
-	public void removeNativeSinkListener(NativeSinkListener listener, String id)
+	public synchronized void removeNativeSinkListener(NativeSinkListener listener, String id)
 	{
 		if(m_nativeSinkListeners!=null)
 		{
@@ -843,7 +845,7 @@ public class AutoConnect
 	 * Example call:<br>
 	 * ac.removeNativeSinksForListener(br);
 	 */
-	public void removeNativeSinksForListener(NativeSinkListener listener)
+	public synchronized void removeNativeSinksForListener(NativeSinkListener listener)
 	{
 		if(m_nativeSinkListeners != null)
 		{		
@@ -1094,9 +1096,9 @@ public class AutoConnect
 				String strTmp = objST.nextToken() + java.io.File.separator;
 				strSubPath += strTmp;
 				
-				// The full path already occupies slot 0. Because m_strLibraryPath ends with the
-				// separator, the last sub-path equals it and is not added twice.
-				if (strSubPath.equals(m_strLibraryPath) == true)
+				// The full path already occupies slot 0. The last sub-path names the same
+				// directory, so it is not added twice.
+				if (!objST.hasMoreTokens())
 					continue;
 					
 				strPaths[nPersistCount++] = strSubPath;
