@@ -44,7 +44,7 @@ public class CameraTiles3D extends SecondaryView {
 	    int number = 0;
   	    // At design time this returns 0 without calling native code. Every index check below then
   	    // fails, so the index-based methods do nothing.
-  	    if (!Beans.isDesignTime())
+  	    if (!Beans.isDesignTime() && m_AC != null)
 	    {
  	    	number = nativeGetNumTiles(m_AC.m_nativeAC, m_primaryViewer);
 	    }
