@@ -504,7 +504,7 @@ public class Clearance extends JToolbarBase implements SecondaryToolbar
 		// the NURBS calculation mode off before the base class handles the action.
 		if (WebUtils.isWindowsPlatform() == false)
 		{
-			if (m_AC != null)
+			if (m_AC != null && m_primaryViewer != null)
 			{
 				long nativeAC = m_AC.m_nativeAC;
 				int instance = m_primaryViewer.m_instance;
