@@ -535,9 +535,10 @@ public Compare3D( ) {
 			}
 		}
 		else if (command.equals(RELOAD_LAST_MODEL)) {
-			// Reload switches the popup off and disables its own button. The button is enabled
-			// again only after a later mapping command records a file.
-			m_AC.setPopupMode(m_AC.m_nativeAC, POPUP_OFF, m_windowTitle, m_primaryViewer.getGroup(), m_docType);
+			// Reload switches the popup off when a primary viewer exists, and disables its own
+			// button. The button is enabled again only after a later mapping command records a file.
+			if (m_primaryViewer != null)
+				m_AC.setPopupMode(m_AC.m_nativeAC, POPUP_OFF, m_windowTitle, m_primaryViewer.getGroup(), m_docType);
 			setToolbarButtonEnabled(RELOAD_LAST_MODEL,  false);
 		}
 		// The viewer is focused before the base class dispatches the command.
