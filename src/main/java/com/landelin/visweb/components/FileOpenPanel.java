@@ -141,13 +141,14 @@ public class FileOpenPanel extends javax.swing.JPanel implements AutoConnectCrea
 	void OpenButton_ActionPerformed(java.awt.event.ActionEvent event) {
 		try {
 			VCTFileChooser lFileChooser = new VCTFileChooser();
-			lFileChooser.setCurrentDirectory(new java.io.File(m_lastDirectory));
+			if (m_lastDirectory != null)
+				lFileChooser.setCurrentDirectory(new java.io.File(m_lastDirectory));
 			lFileChooser.setFileSelectionMode(javax.swing.JFileChooser.FILES_AND_DIRECTORIES);
 			lFileChooser.setDialogType(lFileChooser.OPEN_DIALOG);
 
-			if (getFileType().equalsIgnoreCase("2D"))
+			if ("2D".equalsIgnoreCase(getFileType()))
 				lFileChooser.setFileFilter(new VCTFileFilter_2D());
-			else if (getFileType().equalsIgnoreCase("3D"))
+			else if ("3D".equalsIgnoreCase(getFileType()))
 				lFileChooser.setFileFilter(new VCTFileFilter_3D());
 			else {
 				lFileChooser.addChoosableFileFilter(new VCTFileFilter_2D());
@@ -261,6 +262,8 @@ public class FileOpenPanel extends javax.swing.JPanel implements AutoConnectCrea
 	 */
 	public void setAttributes(AutoConnect anAutoConnectInfo, PrimaryViewer aPrimaryViewer) {
 
+		m_PrimaryViewer = aPrimaryViewer;
+
 		// Class.toString gives "class " plus the full name, and setAttributeValues matches on
 		// substrings of it.
 		setAttributeValues(aPrimaryViewer.getClass().toString(), anAutoConnectInfo);
@@ -325,6 +328,7 @@ public class FileOpenPanel extends javax.swing.JPanel implements AutoConnectCrea
 		return m_LabelName;
 	}
 	public void setLabelColor(Color LabelColor) {
+		m_LabelColor = LabelColor;
 		// Requires setLabel to have been called first, since the titled border is created there.
 		m_TitledBorder.setTitleColor(LabelColor);
 	}
