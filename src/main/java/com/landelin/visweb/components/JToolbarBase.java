@@ -342,6 +342,10 @@ public class JToolbarBase extends JToolBar
 
         m_moduleManagerCLSID = null;
         m_actionEvent = null;
+        if (m_primaryViewer != null)
+        {
+            m_primaryViewer.removeAutoConnectCreatedListener(this);
+        }
         m_primaryViewer = null;
         buttonArray = null;
         cmdArray = null;
