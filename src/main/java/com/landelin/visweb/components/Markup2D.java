@@ -579,7 +579,7 @@ public class Markup2D extends JToolbarBase implements SecondaryToolbar {
 
         // Invalid edge styles are dropped silently. Valid values are 1 to 5 and NO_EDGE (99), so 0
         // does not mean "no edge".
-        if (m_AC != null && isValidEdgeStyle( i ) ) {
+        if (m_AC != null && m_primaryViewer != null && isValidEdgeStyle( i ) ) {
 
         SetAnnotationEdgeStyle(m_AC.m_nativeAC, m_primaryViewer.m_instance, i, m_primaryViewer);
 
@@ -942,7 +942,7 @@ public class Markup2D extends JToolbarBase implements SecondaryToolbar {
     public void setLineStyle(int i) {
 
        // Only 1 to 5 reach native. 0 and any other value are ignored silently.
-       if (m_AC != null && isValidLineStyle( i ) ) {
+       if (m_AC != null && m_primaryViewer != null && isValidLineStyle( i ) ) {
 
            SetAnnotationLineStyle(m_AC.m_nativeAC, m_primaryViewer.m_instance, i, m_primaryViewer);
        }
@@ -1002,6 +1002,7 @@ public class Markup2D extends JToolbarBase implements SecondaryToolbar {
     /** Undoes the most recent action. */
     public void Undo() {
 
+        if (m_AC != null && m_primaryViewer != null)
             AnnotationUndo(m_AC.m_nativeAC, m_primaryViewer.m_instance, m_primaryViewer);
 
     }
@@ -1009,6 +1010,7 @@ public class Markup2D extends JToolbarBase implements SecondaryToolbar {
     /** Restores the most recently undoed action, to the document. */
     public void Redo() {
 
+        if (m_AC != null && m_primaryViewer != null)
             AnnotationRedo(m_AC.m_nativeAC, m_primaryViewer.m_instance, m_primaryViewer);
 
     }
@@ -1116,6 +1118,7 @@ public class Markup2D extends JToolbarBase implements SecondaryToolbar {
     */
     public void deleteSelected() {
 
+        if (m_AC != null && m_primaryViewer != null)
           DeleteSelectedAnnotation(m_AC.m_nativeAC, m_primaryViewer.m_instance, m_primaryViewer);
 
     }
@@ -1339,7 +1342,7 @@ public class Markup2D extends JToolbarBase implements SecondaryToolbar {
   /** Returns the total number of views. */
   public int GetTotalViews() {
     int totalViews = 0;
-    if( m_AC != null ) {
+    if( m_AC != null && m_primaryViewer != null ) {
       totalViews = nativeGetTotalViews( m_AC.m_nativeAC,
                                           m_primaryViewer.m_instance );
     }
@@ -1352,7 +1355,7 @@ public class Markup2D extends JToolbarBase implements SecondaryToolbar {
    */
   public int GetCurrentViewNum( int type, int index ) {
     int viewNum = 0;
-    if( m_AC != null ) {
+    if( m_AC != null && m_primaryViewer != null ) {
       viewNum = nativeGetCurrentViewNum( m_AC.m_nativeAC,
                                            m_primaryViewer.m_instance,
                                            type, index );
@@ -1364,7 +1367,7 @@ public class Markup2D extends JToolbarBase implements SecondaryToolbar {
   public void SetCurrentView( int type,
                               int index,
                               int viewNum ) {
-    if( m_AC != null ) {
+    if( m_AC != null && m_primaryViewer != null ) {
       // The total is fetched from native on every call rather than cached, so views added since
       // the last call are accepted.
       int totalViews = GetTotalViews();
@@ -1381,7 +1384,7 @@ public class Markup2D extends JToolbarBase implements SecondaryToolbar {
   /** Gets the name of the view for a given view number. */
   public String GetViewName( int viewNum ) {
     String viewName = "";
-    if( m_AC != null ) {
+    if( m_AC != null && m_primaryViewer != null ) {
       viewName = nativeGetViewName( m_AC.m_nativeAC,
                                     m_primaryViewer.m_instance, viewNum );
     }
