@@ -561,8 +561,8 @@ public String getText()
 {
    m_string = text;
    // This is gated on m_AC rather than the enable flag, so text is sent even while markup is
-   // disabled. m_primaryViewer is dereferenced without a check.
-   if (m_AC != null)
+   // disabled. Nothing is sent without a primary viewer.
+   if (m_AC != null && m_primaryViewer != null)
    {
       long acH = m_AC.m_nativeAC;
       m_AC.setAnnotationText(acH, m_primaryViewer.m_instance,text);
@@ -987,7 +987,7 @@ protected void notifyAction( String actionID )
    // state.
    if(isMarkupEnabled() && actionID == ENABLE_MARKUP)
       m_markup3DEnable = false;
-   else if(!isMarkupEnabled() && actionID == ENABLE_MARKUP)
+   else if(m_primaryViewer != null && !isMarkupEnabled() && actionID == ENABLE_MARKUP)
       m_markup3DEnable = true;
 
 
