@@ -697,7 +697,7 @@ public class Measure3D extends JToolbarBase implements SecondaryToolbar
         int size = 0;
         // At design time no native view is touched and the size is 0. At run time, asking for the
         // size switches measurement on.
-        if( !Beans.isDesignTime() ) {
+        if( !Beans.isDesignTime() && m_AC != null ) {
           enableMeasurement3D();
           // Obtain the 3D view handle
           final long v = m_primaryViewer.getViewHandle();
