@@ -97,7 +97,8 @@ public class MotionDocMgr extends JToolbarBase implements SecondaryToolbar, Appl
 
 	public void resetAllParts(){
 		// Sends ID_RESET_ALL_PARTS to the native motion module for the primary viewer.
-		nativeHandleMenuCommandVPMotionSystemMM(m_AC.m_nativeAC, ID_RESET_ALL_PARTS, m_primaryViewer);
+		if(!Beans.isDesignTime() && m_AC != null)
+			nativeHandleMenuCommandVPMotionSystemMM(m_AC.m_nativeAC, ID_RESET_ALL_PARTS, m_primaryViewer);
 	}
 
 	public void pressButton(String actionEvent){
