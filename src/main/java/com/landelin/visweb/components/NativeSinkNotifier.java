@@ -34,6 +34,6 @@ class NativeSinkNotifier extends Thread
 		}
 	}
 
-	boolean continueRunning = true;
+	volatile boolean continueRunning = true;
 	AutoConnect m_AC;
 }
