@@ -197,6 +197,9 @@ public class PDFViewer extends PrimaryViewerAdapter implements
 
 		String file = openFileDlg.getFilename();
 
+		openFileDlg.dispose();
+		f.dispose();
+
 		// A cancelled dialog returns null, and then no file is opened.
 		if (file != null) {
 			setFile(file);
@@ -744,8 +747,8 @@ public class PDFViewer extends PrimaryViewerAdapter implements
 		public void componentResized(ComponentEvent e) {
 			Component comp = (Component) e.getSource();
 
-			// The first event only records the gaps, so the current layout is kept as the
-			// reference.
+			// The first event records the gaps, unless SetListenForResize did so from a parent
+			// with a size.
 			if (m_bFirstTime) {
 				setOffset(comp);
 
@@ -770,6 +773,8 @@ public class PDFViewer extends PrimaryViewerAdapter implements
 		 */
 		public void setOffset(Component comp) {
 			Rectangle rect = comp.getBounds();
+			// Gaps taken from a parent that has no size yet are taken again at the first resize.
+			m_bFirstTime = rect.isEmpty();
 			outer.m_iDistanceFromRightEdge = rect.width
 					- (outer.getBounds().x + outer.getBounds().width);
 			outer.m_iDistanceFromBottom = rect.height
@@ -1174,6 +1179,7 @@ public class PDFViewer extends PrimaryViewerAdapter implements
 		// The flag is set before the native viewer is destroyed. Destruction happens under
 		// m_DestroyViewerMutex and before the base viewer shuts down.
 		m_shutdownCalled = true;
+		SetListenForResize(false);
 
 		if (m_AC != null) {
 			synchronized (m_DestroyViewerMutex) {
