@@ -148,6 +148,7 @@ public class PortfolioViewer extends PrimaryViewerAdapter implements GenericNoti
         pf.setDirectory(m_openFileDirectory);
         pf.setVisible(true);
         filename = pf.getFilename();
+        newFrame.dispose();
         if(filename != null)
             setFile(filename);
     }
@@ -270,8 +271,8 @@ public class PortfolioViewer extends PrimaryViewerAdapter implements GenericNoti
 
             // we want to maintain the offset for the first resize only
             if(m_bFirstTime) {
-                // On the first resize event the offsets are captured again from the parent's
-                // bounds at that moment. They then stay fixed for every later resize.
+                // Unless SetListenForResize captured them from a parent with a size, the offsets
+                // are captured on the first resize event. They then stay fixed for every later resize.
                 setOffset(comp);
                 m_bFirstTime = false;
             }
@@ -294,6 +295,8 @@ public class PortfolioViewer extends PrimaryViewerAdapter implements GenericNoti
         public void setOffset(Component comp) {
 
             Rectangle pRect = comp.getBounds();
+            // Margins taken from a parent that has no size yet are taken again at the first resize.
+            m_bFirstTime = pRect.isEmpty();
 
             // If the viewer extends past the parent's edge, the margin comes out negative. The
             // clamp below turns that into 0, so the viewer is then sized to reach the edge
@@ -339,6 +342,9 @@ public class PortfolioViewer extends PrimaryViewerAdapter implements GenericNoti
            // The shutdown flag is set and the resize listener dropped before the native viewer is
            // destroyed. That destruction is serialized on m_DestroyViewerMutex and happens before
            // super.shutdown.
+           Component parent = getParent();
+           if (parent != null)
+               parent.removeComponentListener(m_ResizeListener);
            m_ResizeListener = null;
            if(m_AC != null) {
                synchronized(m_DestroyViewerMutex) {
@@ -602,8 +608,8 @@ public class PortfolioViewer extends PrimaryViewerAdapter implements GenericNoti
                 }
             }
     }
-    private boolean m_putfileFinished = false;
-    private boolean m_eventDeliveryDone = false;
+    private volatile boolean m_putfileFinished = false;
+    private volatile boolean m_eventDeliveryDone = false;
     public static final int EMMBEDED = 0;
     public static final int APPIDREFERENCE = 1;
 
