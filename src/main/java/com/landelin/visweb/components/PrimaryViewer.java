@@ -515,7 +515,7 @@ public abstract class PrimaryViewer extends Module implements File,
         throw (FileNotFoundException)e;
 	    else if (e instanceof InvalidFilenameException)
         throw (InvalidFilenameException)e;
-      else throw (NullPointerException)e;
+      else throw (RuntimeException)e;
     }
   }
 
@@ -1568,6 +1568,7 @@ public void removeDocumentChangeListener(
     frame.setLocation(500,400);
     CopyrightDialog dlg = new CopyrightDialog(frame, copyright, true);
     dlg.setVisible(true);
+    frame.dispose();
   }
 
   public abstract void unloadAll();
@@ -2020,7 +2021,7 @@ public void removeDocumentChangeListener(
   private static int m_appletStatusFrequency = 1500;
 
   private boolean m_bHasFocus = false;
-  private boolean m_bViewerShutdown = false;	//indicates when a viewer has been closed.  This
+  private volatile boolean m_bViewerShutdown = false;	//indicates when a viewer has been closed.  This
   												// will stop the viewer from waiting on m_windowHandle    
 
   public java.io.File createTempFileFromStream(InputStream stream, String mimeType, String name) throws IOException, InvalidFileFormatException
@@ -2044,15 +2045,18 @@ public void removeDocumentChangeListener(
     // Get the stream and save it to the created temporary file.
     OutputStream ostream = new BufferedOutputStream(new FileOutputStream(outputFile));
 
-    // read returns -1 at end of stream; a 0-byte read writes nothing and loops. A 5000-byte stream
-    // is copied as 2048, 2048 and 904 bytes.
-    byte[] block = new byte[2048];
-    int n = stream.read(block, 0, block.length);
-    while(n >= 0) {
-	ostream.write(block, 0, n);
-	n = stream.read(block, 0, block.length);
+    try {
+	// read returns -1 at end of stream; a 0-byte read writes nothing and loops. A 5000-byte stream
+	// is copied as 2048, 2048 and 904 bytes.
+	byte[] block = new byte[2048];
+	int n = stream.read(block, 0, block.length);
+	while(n >= 0) {
+	    ostream.write(block, 0, n);
+	    n = stream.read(block, 0, block.length);
+	}
+    } finally {
+	ostream.close();
     }
-    ostream.close();
     // Recorded for deletion by deleteTempFiles.
     synchronized(m_tempFiles) {
 	m_tempFiles.add(outputFile.getPath());
