@@ -76,6 +76,6 @@ public abstract class SecondaryView extends Module implements Runnable, AutoConn
         }
     }
 
-    private boolean m_bViewerShutdown = false;
+    private volatile boolean m_bViewerShutdown = false;
 
 }
