@@ -139,6 +139,7 @@ public class Simulation3D extends JToolbarBase implements SecondaryToolbar,     
         // show() blocks until the modal LOAD dialog closes.
         fd.show();
         file = fd.getDirectory()+fd.getFile();
+        fd.dispose();
         // getFile() is null when the dialog was cancelled
         if (fd.getFile() != null)
         {
@@ -238,7 +239,8 @@ public class Simulation3D extends JToolbarBase implements SecondaryToolbar,     
 		// findViewer3D can search.
 		if (!Beans.isDesignTime()) {
 			Viewer3D view3D = findViewer3D( WebUtils.getContainer( this));
-			view3D.addFileLoadListener( this);
+			if ( view3D != null)
+				view3D.addFileLoadListener( this);
 		}
 	}
 
