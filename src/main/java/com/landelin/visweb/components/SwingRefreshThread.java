@@ -100,7 +100,7 @@ class SwingRefreshThread extends Thread
 					e.printStackTrace( System.out);
 				}
 			}
-			if ( m_refreshThread == null)
+			if ( m_refreshThread != this)
 			{
 				break;
 			}
@@ -126,7 +126,8 @@ class SwingRefreshThread extends Thread
 				}
 			}
 		}// while
-		m_refreshThread = null;
+		if ( m_refreshThread == this)
+			m_refreshThread = null;
 
 		System.gc();
 	}
