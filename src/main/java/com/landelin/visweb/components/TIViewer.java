@@ -896,10 +896,19 @@ extends PrimaryViewerAdapter implements GenericNotifierCB, PrimaryViewerReadyLis
 	
 	public void shutdown()
 	{
-		// The order is: stop readiness callbacks, drop the resize listener, destroy the native
-		// viewer, then let the base class shut down.
+		// The order is: stop readiness callbacks, detach the window listener, drop the resize
+		// listener, destroy the native viewer, then let the base class shut down.
 		m_shutdownCalled = true;
 		removePrimaryViewerReadyListener(this);
+		try
+		{
+			JOptionPane.getRootFrame().removeWindowListener(tiwindow);
+		}
+		catch(Exception e)
+		{
+			System.out.println("Exception" + e);
+		}
+		SetListenForResize(false);
 		m_ResizeListener = null;
 		if ( m_AC != null ) 
 		{
@@ -975,6 +984,7 @@ extends PrimaryViewerAdapter implements GenericNotifierCB, PrimaryViewerReadyLis
 		fileLoadDlg.setDirectory(m_openFileDirectory);
 		fileLoadDlg.setVisible(true);
 		String file = fileLoadDlg.getFilename();
+		frame.dispose();
 		// Cancelling still starts a blank module and marks the URL as opened, so ready() will not
 		// reopen an earlier file.
 		if(file == null)
@@ -1291,7 +1301,7 @@ extends PrimaryViewerAdapter implements GenericNotifierCB, PrimaryViewerReadyLis
 		{
 			Component comp = (Component) event.getSource();
 			// The first resize captures the margins from the layout as it was before this resize,
-			// unless SetListenForResize already captured them.
+			// unless SetListenForResize already captured them from a parent with a size.
 			if ( m_bFirstTime )
 			{
 				setOffset(comp);
@@ -1311,6 +1321,8 @@ extends PrimaryViewerAdapter implements GenericNotifierCB, PrimaryViewerReadyLis
 		public void setOffset(Component comp)
 		{
 			Rectangle parent = comp.getBounds();
+			// Margins taken from a parent that has no size yet are taken again at the first resize.
+			m_bFirstTime = parent.isEmpty();
 			// Example: a parent 800 wide and a viewer at x 10 with width 700 give a right margin
 			// of 800 - (10 + 700) = 90.
 			viewer.m_iDistanceFromRightEdge = parent.width - (viewer.getBounds().x + viewer.getBounds().width);
@@ -1483,8 +1495,10 @@ extends PrimaryViewerAdapter implements GenericNotifierCB, PrimaryViewerReadyLis
 	    	if (!m_ShapeSelectionListeners.contains(listener)) {
 	    		m_ShapeSelectionListeners.addElement(listener);
 	    		WebUtils.DebugStrInt(listener.getClass().toString(), "m_ShapeSelectionListeners(add) - size =", m_ShapeSelectionListeners.size()); 
-	    		// Add the native callback to the sink callback map
-	    		m_AC.addNativeSinkListener(this, "ShapeSelected" );
+	    		// Add the native callback to the sink callback map when the first listener is added
+	    		if (m_AC != null && m_ShapeSelectionListeners.size() == 1) {
+	    			m_AC.addNativeSinkListener(this, "ShapeSelected" );
+	    		}
 	    	}
 	    }
 	  }
@@ -1502,6 +1516,9 @@ extends PrimaryViewerAdapter implements GenericNotifierCB, PrimaryViewerReadyLis
 	    synchronized (m_ShapeSelectionListeners) {
 	    	if (m_ShapeSelectionListeners.contains(listener)) {
 	    		m_ShapeSelectionListeners.removeElement(listener);
+	    		if (m_AC != null && m_ShapeSelectionListeners.size() == 0) {
+	    			m_AC.removeNativeSinkListener(this, "ShapeSelected" );
+	    		}
 	    		WebUtils.DebugStrInt(listener.getClass().toString(), "m_ShapeSelectionListeners(remove) - size =", m_ShapeSelectionListeners.size()); 
 		    }
 	    }
