@@ -130,7 +130,7 @@ public class Timer implements Runnable
          // when the sleep starts.
          Thread.sleep(m_lTimerInterval);
          // stopTimer clears m_timerThread, so a timer stopped during the sleep does not notify.
-         if (m_timerThread != null && !m_timerThread.isInterrupted())
+         if (m_timerThread == timerThread && !timerThread.isInterrupted())
             {
             notifyTimerListeners();
             }
