@@ -157,7 +157,7 @@ class V3DDocTreeResource {
      * 228 is one above the highest resource number here, 227 (IDD_FAILUREPREFERENCES).
      */
     static final int _APS_NEXT_RESOURCE_VALUE         =  228;
-    static final int _APS_NEXT_COMMAND_VALUE          =  32823;
+    static final int _APS_NEXT_COMMAND_VALUE          =  32825;
     /**
      * 216 is one above the highest control number here, 215 (IDC_OK).
      */
