@@ -41,7 +41,7 @@ class VPMeasurement2DResource {
 	static final int IDS_NO_PRIV_DOC = 121;
     static final int IDS_NO_PRIV_LAYER = 122;
 
-    static final int _APS_NEXT_RESOURCE_VALUE     = 121;
+    static final int _APS_NEXT_RESOURCE_VALUE     = 123;
     static final int _APS_NEXT_COMMAND_VALUE      = 1001;
     static final int _APS_NEXT_CONTROL_VALUE      = 2000;
     static final int _APS_NEXT_SYMED_VALUE        = 3000;
