@@ -110,17 +110,18 @@ public class VPPalette extends SecondaryView
 				long ac = m_AC.m_nativeAC;
 				nativeActivatePaletteObject(ac, index, m_primaryViewer);
 				// This blocks the calling thread until the native side reports activation,
-				// checking every 300 ms. An interrupt during sleep is only printed and does not
-				// end the wait.
+				// checking every 300 ms. An interrupt during sleep ends the wait and leaves the
+				// thread's interrupt flag set.
 				while ( !nativeIsPaletteEntryActivated(ac, m_primaryViewer) ) 
 				{
 					try 
 					{
 						Thread.sleep(300);
 					} 
-					catch (Exception e ) 
+					catch (InterruptedException e ) 
 					{
-						e.printStackTrace(); 
+						Thread.currentThread().interrupt();
+						return;
 					}
 				}
 			}
