@@ -74,10 +74,9 @@ public class VPXMan extends JToolbarBase implements SecondaryToolbar {
 		super.notifyAction(methodDescription);
 		addToolbarPressed ();
 
-		// This is a reference comparison. Only the VPXMAN_CMD_TIP_ENABLE constant itself, as
-		// passed by enableManipulator, sets the flag; an equal but separate string does not.
+		// This is a value comparison. Any string equal to VPXMAN_CMD_TIP_ENABLE sets the flag.
 		// Nothing in this class ever clears the flag again.
-		if (methodDescription == VPXMAN_CMD_TIP_ENABLE) 
+		if (VPXMAN_CMD_TIP_ENABLE.equals(methodDescription)) 
 			m_toolbarEnabled = true;
 	}
 
