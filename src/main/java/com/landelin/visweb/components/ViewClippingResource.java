@@ -152,7 +152,7 @@ class ViewClippingResource {
 
 	// Next default values for new objects
   	static final int _APS_NEXT_RESOURCE_VALUE   = 251;
-	static final int _APS_NEXT_COMMAND_VALUE    = 32803;
+	static final int _APS_NEXT_COMMAND_VALUE    = 32804;
 	/**
 	 * One past the highest control id, IDC_TRANS_STATIC at 1021. A new control takes this value,
 	 * and this value is then raised by one.
