@@ -339,6 +339,7 @@ public class Viewer2D extends PrimaryViewer implements File2D, LayerControl2D, N
             try {
                 openFile();
             } catch ( InvalidFileFormatException | InvalidFilenameException | FileNotFoundException | NullPointerException e ) {
+                System.err.println(e) ;
             }
         }
     }
@@ -1253,6 +1254,8 @@ public class Viewer2D extends PrimaryViewer implements File2D, LayerControl2D, N
         file2DLoadDlg.setVisible(true) ;
         String file = file2DLoadDlg.getFilename();
         boolean bImport = file2DLoadDlg.getImportMode();
+        file2DLoadDlg.dispose() ;
+        fp.dispose() ;
 
         if (file != null) {
             // When getImportMode() is true, the file replaces the document through setFile.
@@ -1266,8 +1269,10 @@ public class Viewer2D extends PrimaryViewer implements File2D, LayerControl2D, N
                     this.importFile(file, file);
                 }
                 catch ( java.security.KeyException | FileNotFoundException | InvalidFilenameException | InvalidFileFormatException e) {
+                    System.err.println(e) ;
                 }
                 catch (Exception e) {
+                    System.err.println(e) ;
                 }
             }
         }
@@ -1477,8 +1482,8 @@ public class Viewer2D extends PrimaryViewer implements File2D, LayerControl2D, N
 
         public void componentResized(ComponentEvent e) {
             Component component = (Component) e.getSource() ;
-            // The first resize event recomputes the gaps from the bounds at that moment, replacing
-            // any gaps captured earlier by SetListenForResize.
+            // The first resize event computes the gaps from the bounds at that moment, unless
+            // SetListenForResize captured them from a parent with a size.
             if (m_bFirstTime) {
                 setOffset(component) ;
                 m_bFirstTime = false ;
@@ -1498,6 +1503,8 @@ public class Viewer2D extends PrimaryViewer implements File2D, LayerControl2D, N
 
         public void setOffset(Component component) {
             Rectangle componentRect     = component.getBounds() ;
+            // Gaps taken from a parent that has no size yet are taken again at the first resize.
+            m_bFirstTime = componentRect.isEmpty() ;
             m_owner.m_iDistanceFromRightEdge    = componentRect.width - (m_owner.getBounds().x + m_owner.getBounds().width) ;
             m_owner.m_iDistanceFromBottom       = componentRect.height - (m_owner.getBounds().y + m_owner.getBounds().height) ;
 
@@ -1978,6 +1985,7 @@ public class Viewer2D extends PrimaryViewer implements File2D, LayerControl2D, N
     public void shutdown () {
         // Set first so getBackground stops querying the native side during and after shutdown.
         m_shutdownCalled = true ;
+        SetListenForResize(false) ;
         if (m_AC!=null) {
             setViewInFocus() ;
             // Sinks are removed before the native viewer is destroyed, so no events arrive for a
