@@ -192,6 +192,11 @@ public class Viewer3D extends PrimaryViewer implements File3D, Navigation3D,
 		removeViewChangedListener();
 
 		// remove this from mouse events
+		Container parentContainer = getParent();
+		if (parentContainer != null) {
+			parentContainer.removeMouseListener(m_MouseEnteredListener);
+			parentContainer.removeComponentListener(m_ResizeListener);
+		}
 		
 		m_MouseEnteredListener = null;
 		m_ResizeListener = null;
@@ -4916,8 +4921,8 @@ public void setContextMenuMode(boolean state) {
 			{
 				Component listeneningTo = (Component)e.getSource();
 
-				// The offsets are captured only once, from the layout at the first resize. Later
-				// resizes keep those distances.
+				// The offsets are captured once, from the layout at the first resize unless
+				// SetListenForResize took them from a parent with a size. Later resizes keep them.
 				if (m_bFirstTime)
 				{
 					setOffset(listeneningTo);
@@ -4953,6 +4958,8 @@ public void setContextMenuMode(boolean state) {
 			if ( !java.beans.Beans.isDesignTime() )
 			{
 				Rectangle rect = listeningTo.getBounds();
+				// Offsets taken from a parent that has no size yet are taken again at the first resize.
+				m_bFirstTime = rect.isEmpty();
 				// Calc distance from right and bottom
 				m_iDistanceFromRightEdge = rect.width - (Viewer3D.this.getBounds().x +
 													    Viewer3D.this.getBounds().width);
@@ -5891,7 +5898,7 @@ public void setContextMenuMode(boolean state) {
         Object src = e.getSource();
         // Hover listeners are told only for a non-empty part key. The plain timer passes the key
         // on as is, and displayPartWindow ignores null or empty keys.
-        if((src == partHoverTimer) && (partNumber.length() > 0))
+        if((src == partHoverTimer) && (partNumber != null) && (partNumber.length() > 0))
         {
             notifyPartHoverListeners(m_lastMousePoint, partNumber);
         }
@@ -7467,7 +7474,7 @@ public int[] getChildren(int partKey) throws Exception, InvalidKeyException
 			long nativeAC = m_AC.m_nativeAC;
 			boolean success = false;
 
-			exportImageToFileXY(nativeAC, m_instance, fileName, imageFileFormat, height, width);
+			exportImageToFileXY(nativeAC, m_instance, fileName, imageFileFormat, width, height);
 
 			// A result of 0 means the export is still being written. Listeners are told of the
 			// file only after it finishes.
@@ -7673,9 +7680,9 @@ public int[] getChildren(int partKey) throws Exception, InvalidKeyException
 				}
 				catch ( Throwable t ) {}
 			}
+			// The one-argument overload fetches the color that the request above produced.
+			specularColor = nativeGetSpecular(m_AC.m_nativeAC);
 		}
-		// The one-argument overload fetches the color that the request above produced.
-		specularColor = nativeGetSpecular(m_AC.m_nativeAC);
 			
 		return specularColor;
     }
@@ -7739,9 +7746,9 @@ public int[] getChildren(int partKey) throws Exception, InvalidKeyException
 				}
 				catch ( Throwable t ) {}
 			}
-		}	
-		// The one-argument overload fetches the color that the request above produced.
-		emissionColor = nativeGetEmission(m_AC.m_nativeAC);
+			// The one-argument overload fetches the color that the request above produced.
+			emissionColor = nativeGetEmission(m_AC.m_nativeAC);
+		}
 		
 		return emissionColor;
     }
