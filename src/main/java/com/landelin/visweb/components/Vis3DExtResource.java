@@ -42,7 +42,7 @@ class Vis3DExtResource
     static final int IDS_DNL_S2                    =  32774;
 
     static final int _APS_NEXT_RESOURCE_VALUE      =  205;
-    static final int _APS_NEXT_COMMAND_VALUE       =  32774;
+    static final int _APS_NEXT_COMMAND_VALUE       =  32775;
     static final int _APS_NEXT_CONTROL_VALUE       =  201;
     static final int _APS_NEXT_SYMED_VALUE         =  112;
 }
