@@ -229,8 +229,8 @@ class ColorChooser extends Dialog
 	
 	private Color m_currentColor=Color.black;
 	/**
-	 * Starts as OK and is set only by the two buttons. Closing from the window frame just hides
-	 * the dialog and keeps the previous value.
+	 * Starts as OK and is set by the two buttons. Closing from the window frame hides the dialog
+	 * and counts as a cancel.
 	 */
 	private int m_iLastClosed=DLG_CLOSED_OK;
 	
@@ -300,6 +300,7 @@ class ColorChooser extends Dialog
 
 	void Dialog1_WindowClosing(WindowEvent event)
 	{
+		m_iLastClosed=DLG_CLOSED_CANCEL;
 		setVisible(false);
 	}
 	
