@@ -45,9 +45,10 @@ public void setFileList(String fileType, String fileDirectory)
         
         try
         {
-                // list() returns null if thisdir is not a readable directory. FList.length then
-                // throws NullPointerException, which is not caught here.
+                // list() returns null if thisdir is not a readable directory. An empty list is
+                // then used, so only the fixed entries are shown.
                 String[] FList = directory.list();
+                if (FList == null) FList = new String[0];
                 // Two fixed entries always come first, so file names start at index 2.
                 this.removeAllItems();
                 this.addItem("Select Files from Directory...");
@@ -106,6 +107,7 @@ public void setFileList(String fileType, File fileDirectory)
 	try
         {
                 String[] FList = fileDirectory.list();
+                if (FList == null) FList = new String[0];
                 this.removeAllItems();
                 this.addItem("Select Files from the Directory...");
                 this.addItem("..");        
