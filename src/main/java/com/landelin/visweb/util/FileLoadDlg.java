@@ -260,6 +260,7 @@ public class FileLoadDlg extends Dialog
             textField1.setText(fileName);
             buttonOK.requestFocus();
         }
+        fd.dispose();
     }
 
     void buttonOK_ActionPerformed(ActionEvent event)
