@@ -85,6 +85,10 @@ public class FilterFileTypes
 	         return null;
 	   	   }
 	      listOfFiles = aDirectory.list();
+	      if(listOfFiles == null){
+	        System.out.println("Directory cannot be read:  "+aDirectory);
+	        return null;
+	      }
 	      listWithPath = new Vector();
 	      filter(emptyDir);
 	      
