@@ -190,8 +190,10 @@ public class SaveLayersDlg extends Dialog implements ItemListener, WindowListene
   }
 
   public void windowClosing(WindowEvent e) {
-    if ( e.getSource() == this )
+    if ( e.getSource() == this ) {
+      m_OKHit = false;
       setVisible(false); 
+    }
   }
 
   public void itemStateChanged(ItemEvent e) {
