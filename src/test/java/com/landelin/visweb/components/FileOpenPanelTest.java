@@ -93,6 +93,20 @@ public class FileOpenPanelTest {
 	}
 
 	@Test
+	public void panelGivenTheAutoConnectOpensIntoItsViewer() throws Exception {
+		final FileOpenPanel other = new FileOpenPanel("3D", new TestApplet());
+		other.setAttributes(viewer.m_AC, viewer);
+		other.setDirectory(dir);
+		SwingUtilities.invokeAndWait(new Runnable() {
+			public void run() {
+				other.FileNameField.setText("b.jt");
+				other.FileNameField.postActionEvent();
+			}
+		});
+		assertEquals(dir + "b.jt", viewer.getFile());
+	}
+
+	@Test
 	public void openButtonOpensTheChosenFileAndListsItsFolder() throws Exception {
 		final File chosen = new File(dir + "sub", "e.jt");
 		new Thread() {

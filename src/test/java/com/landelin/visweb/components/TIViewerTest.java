@@ -2,6 +2,9 @@ package com.landelin.visweb.components;
 
 import static org.junit.Assert.*;
 
+import java.awt.EventQueue;
+import java.awt.Frame;
+import java.awt.Panel;
 import java.io.File;
 import java.util.Arrays;
 import java.util.Vector;
@@ -37,6 +40,41 @@ public class TIViewerTest {
 		v.closeFile();
 		assertNull(v.getFile());
 		assertEquals("listeners kept through the reset", Arrays.asList("null", "null"), loaded);
+	}
+
+	/** Margins are kept from the first layout, or from when listening starts in a laid-out parent. */
+	@Test
+	public void viewersKeepTheirMarginsAsTheParentResizes() throws Exception {
+		final Panel parent = new Panel(null);
+		final TIViewer before = new TIViewer(), after = new TIViewer();
+		parent.add(before);
+		parent.add(after);
+		before.setBounds(10, 10, 100, 100);
+		after.setBounds(10, 120, 100, 100);
+		before.SetListenForResize(true);
+		Frame frame = Fixture.show(parent);
+		try {
+			Fixture.waitFor(new Callable<Boolean>() {
+				public Boolean call() {
+					return parent.getWidth() > 0;
+				}
+			});
+			EventQueue.invokeAndWait(new Runnable() {
+				public void run() {
+				}
+			});
+			assertEquals("margins taken at the first layout", 100, before.getWidth());
+			after.SetListenForResize(true);
+			frame.setSize(frame.getWidth() + 50, frame.getHeight() + 40);
+			Fixture.waitFor(new Callable<Boolean>() {
+				public Boolean call() {
+					return before.getWidth() == 150 && after.getWidth() == 150;
+				}
+			});
+			assertEquals(140, after.getHeight());
+		} finally {
+			frame.dispose();
+		}
 	}
 
 	@Test

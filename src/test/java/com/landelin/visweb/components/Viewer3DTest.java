@@ -466,6 +466,9 @@ public class Viewer3DTest {
 		v.setBackgroundType(Viewer3D.BACKGROUND_HORIZONTAL);
 		v.setBackgroundType(0);
 		assertEquals(Viewer3D.BACKGROUND_HORIZONTAL, v.m_backgroundType);
+		Viewer3D unconnected = new Viewer3D();
+		assertArrayEquals(new float[3], unconnected.getSpecular(5), 0f);
+		assertArrayEquals(new float[3], unconnected.getEmission(5), 0f);
 
 		String out = trace("display");
 		assertEquals(1, calls(out, "Viewer3D.nativeSetAmbient"));

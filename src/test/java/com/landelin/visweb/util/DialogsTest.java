@@ -148,6 +148,13 @@ public class DialogsTest {
 		final SaveLayersDlg dlg = new SaveLayersDlg(parent, "Save Layers", true);
 		whenShown(SaveLayersDlg.class, new Step() {
 			public void run(Dialog shown) {
+				shown.dispatchEvent(new WindowEvent(shown, WindowEvent.WINDOW_CLOSING));
+			}
+		});
+		dlg.setVisible(true);
+		assertFalse("closed from the frame counts as cancel", dlg.getOKCancel());
+		whenShown(SaveLayersDlg.class, new Step() {
+			public void run(Dialog shown) {
 				select(dlg.radioButton3);
 				press(dlg.button1);
 			}
@@ -169,6 +176,13 @@ public class DialogsTest {
 	@Test
 	public void colorChooserReturnsTheColorAndHowItClosed() {
 		final ColorChooser dlg = new ColorChooser(parent, "Colour", true);
+		whenShown(ColorChooser.class, new Step() {
+			public void run(Dialog shown) {
+				shown.dispatchEvent(new WindowEvent(shown, WindowEvent.WINDOW_CLOSING));
+			}
+		});
+		dlg.setVisible(true);
+		assertEquals(ColorChooser.DLG_CLOSED_CANCEL, dlg.getDialogClosedMethod());
 		whenShown(ColorChooser.class, new Step() {
 			public void run(Dialog shown) {
 				enter(dlg.redValue, "300");

@@ -91,10 +91,15 @@ public class FileTypesTest {
 		assertEquals("[.., a.jt, b.JT, parts.jt]", items(list, "3D"));
 		assertEquals("[.., c.tif, notes.txt, parts.jt]", items(list, "2D"));
 		assertEquals("[.., a.jt, b.JT, c.tif, notes.txt, parts.jt]", items(list, "any"));
+		assertEquals("a missing folder lists the fixed entries alone", "[..]", items(list, "3D", dir + "missing" + File.separator));
 	}
 
 	static String items(FileListChoice list, String type) {
-		list.setFileList(type, dir);
+		return items(list, type, dir);
+	}
+
+	static String items(FileListChoice list, String type, String folder) {
+		list.setFileList(type, folder);
 		assertEquals("Select Files from Directory...", list.getItemAt(0));
 		List<String> names = new ArrayList<String>();
 		for (int i = 1; i < list.getItemCount(); i++)
