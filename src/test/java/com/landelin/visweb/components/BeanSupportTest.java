@@ -93,8 +93,7 @@ public class BeanSupportTest {
 		assertEquals(Boolean.FALSE, ((Vector) ((Vector) editor.getValue()).elementAt(0)).elementAt(0));
 	}
 
-	// Jobs 22, 31 (mended: ToolbarMisc(Vector) never called initialize(), its mask was empty): a
-	// toolbar made from its own icons hands the editor its mask, all its buttons visible.
+	// A toolbar made from its own icons hands the editor its mask, all its buttons visible.
 	@Test
 	public void buttonMaskEditorTakesTheMaskOfAToolbarMadeFromIcons() {
 		VisibleButtonMaskEditor editor = new VisibleButtonMaskEditor();

@@ -13,7 +13,7 @@ import java.util.Vector;
 
 import org.junit.Test;
 
-/** Job 19: PDFViewer. Each open waits about 4 s for a first layer that the stand-in never reports. */
+/** PDFViewer. Each open waits about 4 s for a first layer that the stand-in never reports. */
 public class PDFViewerTest {
 
 	@Test

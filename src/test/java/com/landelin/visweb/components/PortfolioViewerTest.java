@@ -9,7 +9,7 @@ import java.util.concurrent.Callable;
 
 import org.junit.Test;
 
-/** Job 21: PortfolioViewer. */
+/** PortfolioViewer. */
 public class PortfolioViewerTest {
 
 	@Test

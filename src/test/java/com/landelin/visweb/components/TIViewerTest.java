@@ -12,7 +12,7 @@ import java.util.concurrent.Callable;
 
 import org.junit.Test;
 
-/** Job 20: TIViewer. */
+/** TIViewer. */
 public class TIViewerTest {
 
 	@Test

@@ -87,7 +87,7 @@ public class TimerTest {
 			}
 		};
 		AppletStatusChangeThread.addListener(viewer, listener);
-		// A toolbar also listens for a viewer outside any applet (mended: that ended the thread).
+		// A toolbar also listens for a viewer outside any applet.
 		MotionDocMgr outside = new MotionDocMgr();
 		outside.setPrimaryViewer(new Viewer3D());
 		active[0] = false;

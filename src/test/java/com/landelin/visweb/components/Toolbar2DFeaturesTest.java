@@ -14,10 +14,10 @@ import java.util.Vector;
 
 import org.junit.Test;
 
-/** Job 25: the 2D and PDF feature toolbars. */
+/** The 2D and PDF feature toolbars. */
 public class Toolbar2DFeaturesTest {
 
-	// Job 25: a click on each 2D or PDF feature toolbar reaches its viewer as the button's command
+	// A click on each 2D or PDF feature toolbar reaches its viewer as the button's command
 	// id for the toolbar's module manager (SaveLayers2D, a plain toolbar, as a viewer command);
 	// Markup2D sends measurement tools to the viewer itself, Adjust2D enables adjustment before a
 	// tool; the own calls reach the native side (traced run).

@@ -16,10 +16,10 @@ import java.util.Vector;
 
 import org.junit.Test;
 
-/** Job 23: the 3D feature toolbars. */
+/** The 3D feature toolbars. */
 public class Toolbar3DFeaturesTest {
 
-	// Job 23: a click on each 3D feature toolbar reaches the viewer as its button's command id for
+	// A click on each 3D feature toolbar reaches the viewer as its button's command id for
 	// the toolbar's module manager; each toolbar's own calls reach the native side (traced run).
 	@Test
 	public void featureToolbarsReachTheViewerAndTheNativeSide() throws Exception {
@@ -139,10 +139,10 @@ public class Toolbar3DFeaturesTest {
 		assertEquals("[Enable Comparison, Distance Mapping, Enable Comparison, Reload Last 3D Model]", events.toString());
 	}
 
-	// AdvancedNav3D (mended: it compared currentButtonMask with the mode ids): a sub-action of
-	// another mode switches the mode and sends the mode name first, a second sub-action of the
-	// same mode does not send it again; the toolbar then shows, and asks the native side about,
-	// only that mode's buttons; a view change of its viewer sends the current mode name again.
+	// AdvancedNav3D: a sub-action of another mode switches the mode and sends the mode name first,
+	// a second sub-action of the same mode does not send it again; the toolbar then shows, and asks
+	// the native side about, only that mode's buttons; a view change of its viewer sends the
+	// current mode name again.
 	@Test
 	public void advancedNav3DSendsTheModeNameOnlyWhenTheModeChanges() throws Exception {
 		Vector<String> log = new Vector<String>(), events = new Vector<String>();
@@ -174,8 +174,7 @@ public class Toolbar3DFeaturesTest {
 		assertEquals("[Explore]", events.toString());
 	}
 
-	// AdvancedNav3D laid out before its viewer is ready, as in the example (mended: it registered
-	// for ViewChange only in addNotify, with the AutoConnect already there): a view change of its
+	// AdvancedNav3D laid out before its viewer is ready, as in the example: a view change of its
 	// viewer sends the current mode name again.
 	@Test
 	public void advancedNav3DLaidOutBeforeItsViewerIsReadyHearsViewChanges() throws Exception {

@@ -19,10 +19,10 @@ import javax.swing.SwingUtilities;
 
 import org.junit.Test;
 
-/** Job 24: the 3D module toolbars, CameraTiles3D and WPPPickManager. */
+/** The 3D module toolbars, CameraTiles3D and WPPPickManager. */
 public class ToolbarModulesTest {
 
-	// Job 24: a click on each module toolbar reaches the viewer as its button's command id for the
+	// A click on each module toolbar reaches the viewer as its button's command id for the
 	// toolbar's module manager (VPXMan takes its other commands only once enabled); CameraTiles3D
 	// connects to the viewer's group; the own calls reach the native side (traced run).
 	@Test
@@ -94,9 +94,8 @@ public class ToolbarModulesTest {
 		assertNotTraced(segment(out, "pick-same"), "WPPPickManager.nativeEnablePicking");
 	}
 
-	// Job 24 (mended: Snapshots3D.refresh enabled Toggle and Preferences directly, so the event
-	// thread, busy during a refresh, then ran the refresh's own posted disabling after it): with the
-	// native side enabling Add only, they stay enabled from one refresh to the next.
+	// Snapshots3D: with the native side enabling Add only, Toggle and Preferences stay enabled
+	// from one refresh to the next, also while the event thread is busy during a refresh.
 	@Test
 	public void snapshots3DKeepsToggleAndPreferencesEnabledWithAdd() throws Exception {
 		final Vector<Boolean> seen = new Vector<Boolean>();
@@ -118,9 +117,8 @@ public class ToolbarModulesTest {
 		assertEquals("[true, true, true, true]", seen.subList(0, 4).toString());
 	}
 
-	// Job 24 (mended: Simulation3D.fileLoaded read the viewer's file, null after openDocument's
-	// unloadAll, and threw in AutoConnect's notifier thread): the viewer's FileLoaded event of the
-	// .van file it opened enables the start button.
+	// Simulation3D: the viewer's FileLoaded event of the .van file it opened enables the start
+	// button.
 	@Test
 	public void simulation3DTakesTheLoadedFileFromTheEvent() throws Exception {
 		Viewer3D v3 = Fixture.ready(new Viewer3D());

@@ -17,7 +17,7 @@ import java.util.Vector;
 import org.junit.Test;
 
 /**
- * Job 22 (navigation and general toolbars) and the rules every toolbar rests on: button state from
+ * The navigation and general toolbars and the rules every toolbar rests on: button state from
  * the native masks, the visible button mask, and the action policy dispatch of the viewers. The
  * static helpers are shared by the other toolbar tests.
  */
@@ -110,7 +110,7 @@ public class ToolbarTest {
 			segment.contains("VisWeb com.landelin.visweb.components." + classAndMethod + "\n"));
 	}
 
-	// Job 22: clicks and pressButton of the navigation and general toolbars, held in an
+	// Clicks and pressButton of the navigation and general toolbars, held in an
 	// EAIToolBarPanel, reach the viewers; button states follow the native states.
 	@Test
 	public void navigationToolbarsReachTheViewerAndFollowNativeState() throws Exception {

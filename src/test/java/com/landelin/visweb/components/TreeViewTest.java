@@ -10,10 +10,10 @@ import java.util.Vector;
 
 import org.junit.Test;
 
-/** Job 26: the tree views and Outline. */
+/** The tree views and Outline. */
 public class TreeViewTest {
 
-	// Job 26: each tree view, shown beside its viewer, joins the viewer's group and connects to the
+	// Each tree view, shown beside its viewer, joins the viewer's group and connects to the
 	// native side once the viewer has; TreeView3D's commands wait for that connection. Outline
 	// tells its listeners of a saved outline only when the native side reports it saved, and never
 	// for an empty target; its calls reach the native side (traced run).

@@ -8,7 +8,7 @@ import static org.junit.Assert.fail;
 
 import org.junit.Test;
 
-/** Job 27: VPPalette. */
+/** VPPalette. */
 public class VPPaletteTest {
 
 	/** A palette whose native side lists three entries. */
@@ -19,9 +19,8 @@ public class VPPaletteTest {
 		}
 	}
 
-	// Job 27: a palette made before its viewer (mended: its init hid Module.init, so the library
-	// was not loaded) connects beside the viewer; entries are listed and activated through the
-	// native side, and an index outside the native count is refused.
+	// A palette made before its viewer connects beside the viewer; entries are listed and
+	// activated through the native side, and an index outside the native count is refused.
 	@Test
 	public void paletteListsAndActivatesEntries() throws Exception {
 		final VPPalette palette = new VPPalette();

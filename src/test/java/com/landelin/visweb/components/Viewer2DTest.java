@@ -17,7 +17,7 @@ import java.util.concurrent.Callable;
 
 import org.junit.Test;
 
-/** Job 18: Viewer2D. */
+/** Viewer2D. */
 public class Viewer2DTest {
 
 	@Test

@@ -28,8 +28,8 @@ import com.landelin.visweb.util.InvalidFilenameException;
 import com.landelin.visweb.util.InvalidKeyException;
 
 /**
- * Jobs 8-17: a Viewer3D shown in a Frame and connected to the renderer stand-in, used as a
- * caller uses it. Where a job's only effect is a native call, Child runs the calls in a JVM
+ * A Viewer3D shown in a Frame and connected to the renderer stand-in, used as a
+ * caller uses it. Where a call's only effect is a native call, Child runs the calls in a JVM
  * with the trace on.
  */
 public class Viewer3DTest {
@@ -146,7 +146,7 @@ public class Viewer3DTest {
 		}
 	}
 
-	/** Job 8: interaction modes by command string, a policy-2 toolbar source, camera input checks. */
+	/** Interaction modes by command string, a policy-2 toolbar source, camera input checks. */
 	@Test
 	public void navigate() throws Exception {
 		final Vector<Integer> modes = new Vector<Integer>();
@@ -180,7 +180,7 @@ public class Viewer3DTest {
 		assertEquals(1, calls(out, "Viewer3D.setCameraPosition"));
 	}
 
-	/** Job 9: parts by key and by id reach the native side; an id without a part is skipped. */
+	/** Parts by key and by id reach the native side; an id without a part is skipped. */
 	@Test
 	public void parts() throws Exception {
 		expect(IllegalArgumentException.class, new Call() { public void run() { v.getPartBBox("p", new float[2], new float[3]); } });
@@ -199,7 +199,7 @@ public class Viewer3DTest {
 		assertEquals(1, calls(out, "Viewer3D.nativeGetNumChildren"));
 	}
 
-	/** Job 10: parts imported from a URL and a stream are loaded; bad keys and names are refused. */
+	/** Parts imported from a URL and a stream are loaded; bad keys and names are refused. */
 	@Test
 	public void assemble() throws Exception {
 		final Vector<String> loaded = Fixture.fileLoads(v);
@@ -233,7 +233,7 @@ public class Viewer3DTest {
 		expect(Exception.class, new Call() { public void run() throws Exception { v.deletePart(0); } });
 	}
 
-	/** Job 11: layer files are checked before loading; layer changes reach the listeners of the source viewer. */
+	/** Layer files are checked before loading; layer changes reach the listeners of the source viewer. */
 	@Test
 	public void layers() throws Exception {
 		expect(InvalidFilenameException.class, new Call() { public void run() throws Exception { v.loadLayerFile3D(""); } });
@@ -267,7 +267,7 @@ public class Viewer3DTest {
 		assertEquals(1, calls(out, "Viewer3D.GetActiveLayer3D"));
 	}
 
-	/** Job 12: EndSelect events reach the selection listeners as the notification policy says. */
+	/** EndSelect events reach the selection listeners as the notification policy says. */
 	@Test
 	public void selection() throws Exception {
 		final Vector<String[]> parts = new Vector<String[]>();
@@ -322,7 +322,7 @@ public class Viewer3DTest {
 		assertNull(v.m_selectionThread);
 	}
 
-	/** Job 13: context, visibility, double click, face pick and product observer events are parsed and told. */
+	/** Context, visibility, double click, face pick and product observer events are parsed and told. */
 	@Test
 	public void partEvents() throws Exception {
 		final Vector<Object> events = new Vector<Object>();
@@ -397,7 +397,7 @@ public class Viewer3DTest {
 		assertArrayEquals(new int[] { 16, 5 }, observed.getParts());
 	}
 
-	/** Job 14: transient shapes are checked, drawn and edited; colour and transparency reach a shape without children. */
+	/** Transient shapes are checked, drawn and edited; colour and transparency reach a shape without children. */
 	@Test
 	public void transientShapes() throws Exception {
 		expect(IllegalArgumentException.class, new Call() { public void run() { v.drawPolyline(2, new float[5], Color.red, 0f, 1f); } });
@@ -414,7 +414,7 @@ public class Viewer3DTest {
 		assertEquals(1, calls(out, "Viewer3D.deletePartByKey"));
 	}
 
-	/** Job 15: captured images get their format's extension; exports are checked and told to their listeners. */
+	/** Captured images get their format's extension; exports are checked and told to their listeners. */
 	@Test
 	public void export() throws Exception {
 		final Vector<String> files = new Vector<String>();
@@ -450,7 +450,7 @@ public class Viewer3DTest {
 			"image d", "3d model.STP", "view " + view), files);
 	}
 
-	/** Job 16: display settings check their ranges; material and background settings reach the native side. */
+	/** Display settings check their ranges; material and background settings reach the native side. */
 	@Test
 	public void display() throws Exception {
 		expect(IllegalArgumentException.class, new Call() { public void run() { v.setFieldOfView(0f); } });
@@ -483,7 +483,7 @@ public class Viewer3DTest {
 		assertEquals(1, calls(out, "Viewer3D.nativeSet3DContextMenuMode"));
 	}
 
-	/** Job 17: callouts, markup queries and metadata reach the native side; a callout off the screen is skipped. */
+	/** Callouts, markup queries and metadata reach the native side; a callout off the screen is skipped. */
 	@Test
 	public void calloutsAndMetadata() throws Exception {
 		assertTrue(v.getMetaDataProperties(5).isEmpty());

@@ -14,13 +14,13 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * Job 5 (native events reach Java) and the session-load event of job 6: native event strings
+ * Native events reach Java, the session-load event among them: native event strings
  * handed to AutoConnect reach the viewer whose instance is the source instance.
  */
 public class ViewerCommonEventsTest {
 
-	// Job 5: ViewChange sets the view handle, FileLoaded reaches the file load listeners,
-	// MouseButtonDown becomes a pressed MouseEvent (right button = popup trigger, mend d),
+	// ViewChange sets the view handle, FileLoaded reaches the file load listeners,
+	// MouseButtonDown becomes a pressed MouseEvent (right button = popup trigger),
 	// GotFocus reaches the viewer focus listeners.
 	@Test
 	public void nativeEventsReachTheViewerListeners() throws Exception {
@@ -69,7 +69,7 @@ public class ViewerCommonEventsTest {
 		viewer.removeViewerFocusListener(focus);
 	}
 
-	// Job 5: viewers that become ready at the same moment register their native events with
+	// Viewers that become ready at the same moment register their native events with
 	// AutoConnect one at a time, so no first registration is lost to a second set of lists.
 	@Test
 	public void listenerRegistrationsAreMadeOneAtATime() throws Exception {
@@ -94,7 +94,7 @@ public class ViewerCommonEventsTest {
 		assertTrue(ac.m_nativeSinkListeners.contains(listener));
 	}
 
-	// Job 5: an Instance event names the viewer that the following events are for; events for
+	// An Instance event names the viewer that the following events are for; events for
 	// another instance leave this viewer alone.
 	@Test
 	public void eventsForAnotherInstanceAreIgnored() throws Exception {
@@ -119,7 +119,7 @@ public class ViewerCommonEventsTest {
 		assertTrue(first.getViewHandle() != 99L);
 	}
 
-	// Job 6: a LoadViewSession event reaches the load view session listeners, "true" in any
+	// A LoadViewSession event reaches the load view session listeners, "true" in any
 	// case meaning a file was given.
 	@Test
 	public void loadViewSessionEventReachesListeners() throws Exception {

@@ -28,7 +28,7 @@ import java.util.concurrent.Callable;
 import org.junit.Test;
 
 /**
- * Jobs 1-4, 6 and 7 (viewers, common): embed and ready, open by path, open or import from a
+ * Viewers, common: embed and ready, open by path, open or import from a
  * stream, close and unload, print and session, about box, temporary files, shutdown and exit.
  */
 public class ViewerCommonTest {
@@ -45,7 +45,7 @@ public class ViewerCommonTest {
 		return files.size() == 0 ? null : (String) files.lastElement();
 	}
 
-	// Job 1: a viewer in a shown Frame connects; AutoConnect-created listeners fire before the
+	// A viewer in a shown Frame connects; AutoConnect-created listeners fire before the
 	// ready listeners, and listeners added once ready are notified at once.
 	@Test
 	public void viewerInShownFrameConnectsAndFiresReady() throws Exception {
@@ -84,9 +84,8 @@ public class ViewerCommonTest {
 		assertEquals(2, late[0]);
 	}
 
-	// Job 2: a file set before the viewer has connected is kept and opened once ready (mend c:
-	// PortfolioViewer and PDFViewer threw NullPointerException and lost it; Viewer3D did while its
-	// window was known but not connected); bad names are refused with their exceptions.
+	// A file set before the viewer has connected is kept and opened once ready; bad names are
+	// refused with their exceptions.
 	@Test
 	public void fileSetBeforeReadyIsOpenedAndBadNamesAreRefused() throws Exception {
 		PortfolioViewer viewer = new PortfolioViewer();
@@ -143,7 +142,7 @@ public class ViewerCommonTest {
 		assertEquals(next, viewer.getFile());
 	}
 
-	// Job 3: a named stream becomes <tmpdir>/<name><ext> (mend a: the separator was missing) and
+	// A named stream becomes <tmpdir>/<name><ext> and
 	// is opened or imported; unknown MIME types and names with a path are refused.
 	@Test
 	public void streamsBecomeNamedTempFilesWithTheMimeExtension() throws Exception {
@@ -179,8 +178,7 @@ public class ViewerCommonTest {
 		assertFalse(imported.exists());
 	}
 
-	// Job 3: TIViewer and PortfolioViewer stream temp files end in the MIME type's extension
-	// (mend b: their maps gave "vsd"/"vtp" without the dot).
+	// TIViewer and PortfolioViewer stream temp files end in the MIME type's extension.
 	@Test
 	public void illustrationAndPortfolioStreamsGetTheirExtension() throws Exception {
 		TIViewer ti = Fixture.ready(new TIViewer());
@@ -193,7 +191,7 @@ public class ViewerCommonTest {
 		portfolio.deleteTemporaryFiles();
 	}
 
-	// Job 4: closeFile / unloadAll drop the document in each viewer type.
+	// closeFile / unloadAll drop the document in each viewer type.
 	@Test
 	public void closeFileAndUnloadAllForEachViewer() throws Exception {
 		Viewer3D v3 = Fixture.ready(new Viewer3D());
@@ -238,7 +236,7 @@ public class ViewerCommonTest {
 		assertNull(ti.getFile());
 	}
 
-	// Job 6: the about box shows the given text as a modal dialog until it is closed.
+	// The about box shows the given text as a modal dialog until it is closed.
 	@Test
 	public void aboutBoxShowsCopyrightUntilClosed() throws Exception {
 		final PortfolioViewer viewer = Fixture.ready(new PortfolioViewer());
@@ -265,7 +263,7 @@ public class ViewerCommonTest {
 		assertFalse(shown.isAlive());
 	}
 
-	// Job 6: temporary files made from streams are deleted when the viewer shuts down.
+	// Temporary files made from streams are deleted when the viewer shuts down.
 	@Test
 	public void tempFilesAreDeletedAtShutdown() throws Exception {
 		PortfolioViewer viewer = Fixture.ready(new PortfolioViewer());
@@ -279,7 +277,7 @@ public class ViewerCommonTest {
 		assertEquals(0, viewer.m_tempFiles.size());
 	}
 
-	/** Child for job 6: print, preview, stamp and session calls of a ready viewer, marked. */
+	/** Child: print, preview, stamp and session calls of a ready viewer, marked. */
 	public static class PrintAndSession {
 		public static void main(String[] args) throws Exception {
 			Viewer3D v = Fixture.ready(new Viewer3D());
@@ -305,7 +303,7 @@ public class ViewerCommonTest {
 		}
 	}
 
-	// Job 6: print, print preview, print stamp and session save/load reach the renderer.
+	// Print, print preview, print stamp and session save/load reach the renderer.
 	@Test
 	public void printAndSessionCallsReachTheRenderer() throws Exception {
 		String out = Fixture.runTraced(PrintAndSession.class);
@@ -324,7 +322,7 @@ public class ViewerCommonTest {
 		assertTrue(out, out.contains("@end"));
 	}
 
-	/** Child for job 7: shutdown of a ready and of a waiting viewer, then application exit. */
+	/** Child: shutdown of a ready and of a waiting viewer, then application exit. */
 	public static class ShutdownAndExit {
 		public static void main(String[] args) throws Exception {
 			Viewer3D v = Fixture.ready(new Viewer3D());
@@ -354,7 +352,7 @@ public class ViewerCommonTest {
 		}
 	}
 
-	// Job 7: shutdown releases the viewer and its native side; cleanUpForApplicationExit ends
+	// Shutdown releases the viewer and its native side; cleanUpForApplicationExit ends
 	// the native side only once no viewer holds the AutoConnect.
 	@Test
 	public void shutdownAndApplicationExit() throws Exception {

@@ -254,7 +254,7 @@ public class DialogsTest {
 		assertFalse(box.isDisplayable());
 	}
 
-	// Job 30: ToolTipWindow fits its tip and opens where it is told (mended: it dropped x and y).
+	// ToolTipWindow fits its tip and opens where it is told.
 	@Test
 	public void toolTipWindowFitsItsTipAtItsPlace() {
 		ToolTipWindow tip = new ToolTipWindow(parent, "Part-42", 30, 40);
