@@ -901,16 +901,16 @@ public class AutoConnect
 	* Establish an AutoConnect connection
 	* 
 	* @param nConnection is the connection id
-	* @param nCommand is the command
+	* @param strCommand is the command
 	* @param strParam1 is a string parameter
 	* @param longParam2 is a long parameter
 	* @param objectParam2 is an object parameter
 	*/
 
-	synchronized void connect(int nConnection, String nCommand, String strParam1, long longParam2, Object objectParam2)
+	synchronized void connect(int nConnection, String strCommand, String strParam1, long longParam2, Object objectParam2)
 	{
 		if(!Beans.isDesignTime())
-			nativeConnect(m_nativeAC, nConnection, nCommand, strParam1, longParam2, objectParam2);
+			nativeConnect(m_nativeAC, nConnection, strCommand, strParam1, longParam2, objectParam2);
 	}
 
 	void connectCLSID(String strCLSID, boolean param )

@@ -298,10 +298,10 @@ public Compare3D( ) {
  * part color comparisons.
  */
 	public float getTricolorTolerance() {
-		float trans = 0.0F;
+		float tolerance = 0.0F;
 		if (!Beans.isDesignTime())
-			trans = nativeGetTricolorTolerance(m_AC.m_nativeAC, m_primaryViewer);
-		return trans;
+			tolerance = nativeGetTricolorTolerance(m_AC.m_nativeAC, m_primaryViewer);
+		return tolerance;
 	}
 
 /**
@@ -309,10 +309,10 @@ public Compare3D( ) {
  * determines the tolerance to apply when performing
  * part color comparisons.
  */
-	public void setTricolorTolerance(float trans) {
+	public void setTricolorTolerance(float tolerance) {
 		// Unlike transparency, the tolerance is passed to the native side without any range check.
 		if (!Beans.isDesignTime())
-			nativeSetTricolorTolerance(m_AC.m_nativeAC, trans, m_primaryViewer);
+			nativeSetTricolorTolerance(m_AC.m_nativeAC, tolerance, m_primaryViewer);
 	}
 
 //

@@ -338,14 +338,14 @@ public class FileOpenPanel extends javax.swing.JPanel implements AutoConnectCrea
 	}
 
 	/**
-	 * Returns null until an AutoConnect exists; fileType is used as the variable name.
+	 * Returns null until an AutoConnect exists.
 	 */
-	public String getToolkitEnv(String fileType, TestApplet anApllet) {
+	public String getToolkitEnv(String envVarName, TestApplet anApllet) {
 
 		String dirString = null;
 
 		if (m_AC != null)
-			dirString = AutoConnect.getToolkitEnvVar(fileType);
+			dirString = AutoConnect.getToolkitEnvVar(envVarName);
 
 		return dirString;
 	}

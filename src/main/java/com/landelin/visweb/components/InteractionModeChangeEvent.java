@@ -10,14 +10,14 @@ public class InteractionModeChangeEvent extends EventObject
 	protected int m_newValue;
 
 	/**
-	 * obj is the event source, which EventObject rejects if null. i is the old mode and j the new
-	 * one, and the getters return them unchanged.
+	 * source is the event source, which EventObject rejects if null. The getters return the old and
+	 * the new mode unchanged.
 	 */
-	public InteractionModeChangeEvent(Object obj, int i, int j)
+	public InteractionModeChangeEvent(Object source, int oldValue, int newValue)
 	{
-		super(obj);
-		m_oldValue = i;
-		m_newValue = j;
+		super(source);
+		m_oldValue = oldValue;
+		m_newValue = newValue;
 	}
 
 	public int getOldValue()

@@ -959,9 +959,9 @@ public class JToolbarBase extends JToolBar
             // to the native side these are all going to be stored in this vector
             java.util.Vector moduleManagerVector = new java.util.Vector();
             for (int i=0 ; i< moduleManagerArray.size(); i++) {
-                String li = (String)moduleManagerArray.elementAt(i);
-                if (!moduleManagerVector.contains(li)) {
-                    moduleManagerVector.addElement(li);
+                String moduleManager = (String)moduleManagerArray.elementAt(i);
+                if (!moduleManagerVector.contains(moduleManager)) {
+                    moduleManagerVector.addElement(moduleManager);
                 }
             }
 

@@ -390,7 +390,7 @@ public class Markup2D extends JToolbarBase implements SecondaryToolbar {
         // A zero native handle means there is nothing to query yet.
         if (m_AC.m_nativeAC == 0) return false;
 
-        int buttonID = getButtonMaskFromCmd( ENABLE_MARKUP );
+        int buttonMask = getButtonMaskFromCmd( ENABLE_MARKUP );
 
         // The not-available bits are tested before the button mask, so an unavailable native state
         // reports false even when the enable bit is also set.
@@ -398,7 +398,7 @@ public class Markup2D extends JToolbarBase implements SecondaryToolbar {
             return false;
         // All bits of the Enable Markup button mask must be set. A partial match counts as
         // disabled.
-        if ((m_nativeEnableState & buttonID) == buttonID)
+        if ((m_nativeEnableState & buttonMask) == buttonMask)
             return true;
         else
             return false;
@@ -1083,11 +1083,11 @@ public class Markup2D extends JToolbarBase implements SecondaryToolbar {
     public float getCalibrationDistance() {
         // Returns 0 when there is no viewer, the same value a distance that was never set may
         // report.
-        float units = 0.0f;
+        float distance = 0.0f;
         if (m_AC != null && m_primaryViewer != null) {
-            units = m_AC.getAnnotationCalibrationDistance(m_AC.m_nativeAC, m_primaryViewer.m_instance);
+            distance = m_AC.getAnnotationCalibrationDistance(m_AC.m_nativeAC, m_primaryViewer.m_instance);
         }
-        return units;
+        return distance;
     }
 /**
      * Returns the units currently being used.

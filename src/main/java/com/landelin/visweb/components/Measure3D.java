@@ -818,7 +818,7 @@ public class Measure3D extends JToolbarBase implements SecondaryToolbar
     /**
      * These three take the viewer's view handle as the second argument instead of m_instance.
      */
-    private native int nativeGetMeasurementBufferSize(long view, long v, Object obj1);
-    private native void nativeGetMeasurementBuffer(long view, long v, byte[] buffer, Object obj1);
-    private native void nativeLoadMeasurementBuffer(long view, long v, byte[] buffer, Object obj1);
+    private native int nativeGetMeasurementBufferSize(long nativeAC, long view, Object viewer);
+    private native void nativeGetMeasurementBuffer(long nativeAC, long view, byte[] buffer, Object viewer);
+    private native void nativeLoadMeasurementBuffer(long nativeAC, long view, byte[] buffer, Object viewer);
 }

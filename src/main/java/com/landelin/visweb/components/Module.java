@@ -338,16 +338,16 @@ public void addNotify(){
 	}
 	static java.io.File createTempFile(String prefix, String suffix) throws IOException
 	{
-	   String s;
-        String modestr = null;
-        String s2 = suffix;
+	   String path;
+        String dir = null;
+        String fileSuffix = suffix;
         // A null suffix becomes ".tmp". The directory argument is always null here, and the
         // returned File wraps whatever path the native call gives back.
-        if (s2 == null) {
-            s2 = ".tmp";
+        if (fileSuffix == null) {
+            fileSuffix = ".tmp";
         }
-        s = nativeCreateTempFile(prefix, s2, modestr);
-        java.io.File f = new java.io.File(s);
+        path = nativeCreateTempFile(prefix, fileSuffix, dir);
+        java.io.File f = new java.io.File(path);
         return f;        
 	}
 

@@ -101,8 +101,8 @@ public class MotionDocMgr extends JToolbarBase implements SecondaryToolbar, Appl
 			nativeHandleMenuCommandVPMotionSystemMM(m_AC.m_nativeAC, ID_RESET_ALL_PARTS, m_primaryViewer);
 	}
 
-	public void pressButton(String actionEvent){
-		notifyAction(actionEvent);
+	public void pressButton(String command){
+		notifyAction(command);
 	}
 
 	public int getActionPolicy(){
@@ -157,12 +157,12 @@ public class MotionDocMgr extends JToolbarBase implements SecondaryToolbar, Appl
 		return 3;
 	}
 
-	protected void notifyAction(String actionEvent){
+	protected void notifyAction(String command){
 		// The view gets focus before the superclass dispatches the action, and every button is
 		// re-enabled afterwards.
 		if(m_primaryViewer != null)
 			m_primaryViewer.setViewInFocus();
-		super.notifyAction(actionEvent);
+		super.notifyAction(command);
 		refresh();
 	}
 

@@ -118,11 +118,11 @@ notifyAction(strID);
                 isEnabled = false;
             else
             {
-                int buttonID = getButtonMaskFromCmd(ENABLE_PMI);
+                int buttonMask = getButtonMaskFromCmd(ENABLE_PMI);
                 
                 // Every bit of the mask must be set. For example, mask 0x4 with state 0x6 gives
                 // true, but with state 0x2 gives false.
-                if ((m_nativeEnableState & buttonID) == buttonID)
+                if ((m_nativeEnableState & buttonMask) == buttonMask)
                     isEnabled = true;
             }
         }

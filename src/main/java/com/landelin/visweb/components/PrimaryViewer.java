@@ -1130,7 +1130,7 @@ public void removeDocumentChangeListener(
             m_lastMouseclick = data;
             // Send out a java MouseEvent
             delimiter = "^";
-            String axisValue =null;
+            String buttonValue =null;
             String xValue = null;
             String yValue = null;
             // Data is "button^x^y", for example "3^120^45". Fewer than three tokens throws
@@ -1140,14 +1140,14 @@ public void removeDocumentChangeListener(
                                                          delimiter);
             if(xyString.countTokens() > 0)
                 {
-                    axisValue = (String)xyString.nextElement();
+                    buttonValue = (String)xyString.nextElement();
                     xValue = (String)xyString.nextElement();
                     yValue = (String)xyString.nextElement();
                 }
-            Integer button = new Integer(axisValue);
-            Integer xDirection = new Integer(xValue);
-            Integer yDirection = new Integer(yValue); 
-            notifyMouseListener(button, xDirection, yDirection);
+            Integer button = new Integer(buttonValue);
+            Integer xPos = new Integer(xValue);
+            Integer yPos = new Integer(yValue); 
+            notifyMouseListener(button, xPos, yPos);
     }
     else if(eventName.equals("MouseMove"))
     {

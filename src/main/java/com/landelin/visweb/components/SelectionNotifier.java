@@ -13,8 +13,8 @@ class SelectionNotifier implements Runnable {
 	public void run() {
 		while (true) {
 			try {
-				int refreshRate = m_viewer3d.waitForSelection();
-				if (refreshRate > 0) {
+				int selectionCount = m_viewer3d.waitForSelection();
+				if (selectionCount > 0) {
 					m_viewer3d.notifySelection();
 				}
 			} catch (InterruptedException e) {

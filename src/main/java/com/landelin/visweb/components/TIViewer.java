@@ -1084,16 +1084,16 @@ extends PrimaryViewerAdapter implements GenericNotifierCB, PrimaryViewerReadyLis
 		return status;
 	}
 	
-	void openURL(String url, String datenlaufmittelkennung)
+	void openURL(String url, String ftype)
 	{
 		boolean waitViewVisible = true;
 		// The check is on identity, so only a caller passing this class's own RESET field takes
 		// this branch. That branch stops the module without waiting for the view to become
 		// visible, and the paint mode sent on is null.
-		if(datenlaufmittelkennung == RESET)	// stop the module in current paint mode
+		if(ftype == RESET)	// stop the module in current paint mode
 		{
 			waitViewVisible = false;
-			datenlaufmittelkennung = null;
+			ftype = null;
 		}
 		// call base class openURL() to open the module
 		if ( m_AC != null )
@@ -1106,7 +1106,7 @@ extends PrimaryViewerAdapter implements GenericNotifierCB, PrimaryViewerReadyLis
 				AutoConnect r_AC = m_AC;
 				synchronized (AutoConnect.m_fileOperationMutex)
 				{
-					super.openURL(url, datenlaufmittelkennung);
+					super.openURL(url, ftype);
 				}
 			}
 		}

@@ -46,28 +46,28 @@ class VBMEPanel extends java.awt.Panel implements ItemListener {
 
   //----------------------------------------------------------------------
   public void itemStateChanged(ItemEvent anItemEvent) {
-    String buttonState = "";
+    String buttonName = "";
 
     // An AWT Checkbox reports its label String as the event item. The Checkbox branch covers
     // sources that pass the component itself.
     if(anItemEvent.getItem() instanceof String) {
-      buttonState = (String) anItemEvent.getItem();
+      buttonName = (String) anItemEvent.getItem();
     }
     else if(anItemEvent.getItem() instanceof Checkbox) {
       // get the checkbox
       Checkbox cbButton = (Checkbox) anItemEvent.getItem();
       // get the (button)name
-      buttonState = cbButton.getLabel();
+      buttonName = cbButton.getLabel();
     }
 
-    doItemStateChange(anItemEvent.getStateChange(), buttonState);
+    doItemStateChange(anItemEvent.getStateChange(), buttonName);
   }//end itemstatechanged method
 
   // Process the item state change event
   //----------------------------------------------------------------------
-  private void doItemStateChange(int stateChange, String buttonState) {
+  private void doItemStateChange(int stateChange, String buttonName) {
     // find the buttonstate index
-    int nStateIdx = m_buttonNames.indexOf(buttonState);
+    int nStateIdx = m_buttonNames.indexOf(buttonName);
     // The lookup is by label, so if two buttons share a label, only the first is ever updated.
     if(nStateIdx  > -1) {
       // 1 = SELECTED
@@ -89,7 +89,7 @@ class VBMEPanel extends java.awt.Panel implements ItemListener {
     }// end if index found
     else {
       // An unknown label leaves every state unchanged and fires no property change.
-      System.err.println("error:  VBMEPanel.doItemStateChange - "  +  buttonState + " not found in buttonNames vector.");
+      System.err.println("error:  VBMEPanel.doItemStateChange - "  +  buttonName + " not found in buttonNames vector.");
     }// end else
   }// end doItemStatechange method
 

@@ -2095,11 +2095,11 @@ public class Viewer2D extends PrimaryViewer implements File2D, LayerControl2D, N
 
 
     private native int     getPage     		(long nativeAC, int instance) ;
-    private native int     setPage     		(long nativeAC, int instance, int instance1) ;
+    private native int     setPage     		(long nativeAC, int instance, int pageNumber) ;
 
     private native int     getNumPages       		  (long nativeAC, int instance) ;
     private native int     getNumLayers     		  (long nativeAC, int instance) ;
-    private native boolean getLayerVisible       (long nativeAC, int instance, int outVal) ;
+    private native boolean getLayerVisible       (long nativeAC, int instance, int layerIndex) ;
     private native  void   setLayerVisible       (long nativeAC, int instance, int Index,  boolean bOn) ;
 
     private native boolean  isLayerBase                     (long nativeAC, int instance, int index) ;

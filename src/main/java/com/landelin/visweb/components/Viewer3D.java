@@ -168,10 +168,10 @@ public class Viewer3D extends PrimaryViewer implements File3D, Navigation3D,
 		// formed from this object's hash code. The map is then cleared, so a second shutdown
 		// releases nothing twice.
 		if(managedStreams.size() > 0) {
-			Object keys[] = managedStreams.values().toArray();
+			Object streams[] = managedStreams.values().toArray();
 			String instance = Integer.toString(hashCode());
-			for(int i = 0; i < keys.length; i++) {
-				manageStream(instance, null, (String)keys[i]);
+			for(int i = 0; i < streams.length; i++) {
+				manageStream(instance, null, (String)streams[i]);
 			}
 			managedStreams.clear();
 		}
@@ -3862,10 +3862,10 @@ public void setContextMenuMode(boolean state) {
 	private native void deletePart(long ptrAC, int instance, String name);
 	private native void deletePartByKey(long ptrAC, int instance, int partKey);
 
-	private native void drawPolyline(long ptrAC, int v, int numVerts, float x[], float y[], float thickness, float color[], String layer,
-			int numDimensions);
+	private native void drawPolyline(long ptrAC, int v, int numVerts, float points[], float rgba[], float thickness, float matrix[], String name,
+			int pipeline);
 
-	private native void drawBox(long ptrAC, int v, int numVerts, float xyz0[], float xyz1[], boolean fill, float color[], String layer);
+	private native void drawBox(long ptrAC, int v, int numVerts, float points[], float rgba[], boolean fill, float matrix[], String name);
 
 	private native void removeJtShape(long ptrAC, int v, long iId);
 	private native void removeAllJtShapes(long ptrAC, int v);
@@ -4230,11 +4230,11 @@ public void setContextMenuMode(boolean state) {
 
     // Now that we've opened the file, load any cached streams.
     if (managedStreams.size() > 0) {
-      Object[] os = managedStreams.values().toArray();
+      Object[] streams = managedStreams.values().toArray();
       // Every cached stream is re-registered under one id taken from this viewer's hash code.
       final String id = Integer.toString(this.hashCode());
-      for (int i = 0; i < os.length; i++) {
-        manageStream(id, null, (String)os[i]);
+      for (int i = 0; i < streams.length; i++) {
+        manageStream(id, null, (String)streams[i]);
       }
       // Clearing keeps the streams from being registered again on the next open.
       managedStreams.clear();
@@ -5267,7 +5267,7 @@ public void setContextMenuMode(boolean state) {
 
 	/** Draws a polyline with an identity matrix. */
 	public long drawPolyline(int nPoints, float points[], Color c, float alpha,
-							 float thick, String NameOrMatrix)
+							 float thick, String name)
 				 throws IllegalArgumentException
 	{
 		long id = 0;
@@ -5279,7 +5279,7 @@ public void setContextMenuMode(boolean state) {
 		m[8]=0.0f; m[9]=0.0f; m[10]=1.0f; m[11]=0.0f;
 		m[12]=0.0f; m[13]=0.0f; m[14]=0.0f; m[15]=1.0f;
 
-		return drawPolyline(nPoints, points, c, alpha, thick, m, NameOrMatrix);
+		return drawPolyline(nPoints, points, c, alpha, thick, m, name);
 	}
 
 	/** Draws a polyline with a generated name. */
@@ -5292,10 +5292,10 @@ public void setContextMenuMode(boolean state) {
 
 	/** Draws a polyline with the default pipeline value 0. */
 	public long drawPolyline(int nPoints, float points[], Color c, float alpha,
-							 float thick, float matrix[], String NameOrMatrix)
+							 float thick, float matrix[], String name)
 				 throws IllegalArgumentException
 	{
-		return drawPolyline(nPoints, points, c, alpha, thick, matrix, NameOrMatrix, 0);
+		return drawPolyline(nPoints, points, c, alpha, thick, matrix, name, 0);
 	}
 
 	/** Draws a polyline.
@@ -5311,11 +5311,11 @@ public void setContextMenuMode(boolean state) {
 		@param thick The thickness of the line.
 		@param matrix The transform, used to lay out the drawn object in 3D space.
 			   This must be a 16 element (i.e., 4 x 4) single dimensional array.
-		@param NameOrMatrix The name of the drawn object.
+		@param name The name of the drawn object.
 		@param nPipeline Passed on to the native drawing call.
 		*/
 	public long drawPolyline(int nPoints, float points[], Color c, float alpha,
-							 float thick, float matrix[], String NameOrMatrix, int nPipeline)
+							 float thick, float matrix[], String name, int nPipeline)
 				 throws IllegalArgumentException
 	{
 		long id = 0;
@@ -5341,7 +5341,7 @@ public void setContextMenuMode(boolean state) {
 			// invert the transparency into an opacity for the core
 			rgba[3] = (1.0f - alpha);
 
-			drawPolyline(nativeAC, m_instance, nPoints, points, rgba, thick, matrix, NameOrMatrix, nPipeline);
+			drawPolyline(nativeAC, m_instance, nPoints, points, rgba, thick, matrix, name, nPipeline);
 
 			// The native core finishes the shape asynchronously, so this polls every 25 ms until
 			// it reports completion. There is no timeout, and interrupts are swallowed, so the

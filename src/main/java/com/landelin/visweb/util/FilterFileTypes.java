@@ -55,13 +55,13 @@ public class FilterFileTypes
     	}
 	}
 
-	public void fillChoiceList(String emptyDir, Choice choiceName)
+	public void fillChoiceList(String directory, Choice choiceName)
 	{
 	    int i;
 	    Vector filesWithPath;
 	    
 		// Items are appended, not replacing old ones. A null result leaves choiceName unchanged.
-		filesWithPath = readDirectory(emptyDir);
+		filesWithPath = readDirectory(directory);
 		if (filesWithPath != null) {
 		    for (i=0; i<filesWithPath.size(); i++) {
 			    choiceName.addItem ((String)filesWithPath.elementAt(i));
@@ -72,10 +72,10 @@ public class FilterFileTypes
 	//
 	// Read the contents of a directory and filter it to files
 	// that have the proper suffix
-	public Vector readDirectory(String emptyDir)
+	public Vector readDirectory(String directory)
 	{
 	   try {
-	       File aDirectory = new File(emptyDir);
+	       File aDirectory = new File(directory);
 	       if(!aDirectory.exists()){
 	    	 System.out.println("Directory does not exist:  "+ aDirectory);
 	    	 return null;
@@ -90,7 +90,7 @@ public class FilterFileTypes
 	        return null;
 	      }
 	      listWithPath = new Vector();
-	      filter(emptyDir);
+	      filter(directory);
 	      
 	      return listWithPath;
 	    } catch(Throwable t) {}
