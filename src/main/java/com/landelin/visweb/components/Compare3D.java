@@ -213,8 +213,7 @@ public Compare3D( ) {
 	public void setTricolorEqualColor(Color color) {
 		// At design time the setters do nothing, so values set in a builder are not stored.
 		if (!Beans.isDesignTime()) {
-			int iColor = colorToInt(color);
-			nativeSetTricolorEqualColor(m_AC.m_nativeAC, iColor, m_primaryViewer);
+			nativeSetTricolorEqualColor(m_AC.m_nativeAC, colorToInt(color), m_primaryViewer);
 		}
 	}
 
@@ -237,8 +236,7 @@ public Compare3D( ) {
  */
 	public void setTricolorPartGroup1Color(Color color) {
 		if (!Beans.isDesignTime()) {
-			int iColor = colorToInt(color);
-			nativeSetTricolorPartGroup1Color(m_AC.m_nativeAC, iColor, m_primaryViewer);
+			nativeSetTricolorPartGroup1Color(m_AC.m_nativeAC, colorToInt(color), m_primaryViewer);
 		}
 	}
 
@@ -261,8 +259,7 @@ public Compare3D( ) {
  */
 	public void setTricolorPartGroup2Color(Color color) {
 		if (!Beans.isDesignTime()) {
-			int iColor = colorToInt(color);
-			nativeSetTricolorPartGroup2Color(m_AC.m_nativeAC, iColor, m_primaryViewer);
+			nativeSetTricolorPartGroup2Color(m_AC.m_nativeAC, colorToInt(color), m_primaryViewer);
 		}
 	}
 
@@ -337,8 +334,7 @@ public Compare3D( ) {
  */
 	public void setDistanceBaseColor(Color color) {
 		if (!Beans.isDesignTime()) {
-			int iColor = colorToInt(color);
-			nativeSetDistanceBaseColor(m_AC.m_nativeAC, iColor, m_primaryViewer);
+			nativeSetDistanceBaseColor(m_AC.m_nativeAC, colorToInt(color), m_primaryViewer);
 		}
 	}
 

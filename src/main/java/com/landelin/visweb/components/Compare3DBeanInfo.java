@@ -20,7 +20,7 @@ public class Compare3DBeanInfo extends SimpleBeanInfo  {
 	public BeanInfo[] getAdditionalBeanInfo() {
 		try {
 			java.beans.BeanInfo[] info = new BeanInfo[1];
-			info[0] = (BeanInfo)Introspector.getBeanInfo(beanClass.getSuperclass());
+			info[0] = Introspector.getBeanInfo(beanClass.getSuperclass());
 			return info;
 		} catch(IntrospectionException e) {
 			throw new Error(e.toString());

@@ -271,7 +271,7 @@ public void stateChanged (ChangeEvent e)
 protected Image
 getImageResource (String resourceName)
 {
-  Image     retImage = (Image) null;
+  Image     retImage = null;
 
   // Do we have a resource to work with?
   if (resourceName != null)

@@ -38,10 +38,8 @@ public void mouseEntered (MouseEvent e)
       !m_btn.isSelected () && 
       m_btn.isEnabled ()) 
   {
-    Border b = BorderFactory.createRaisedBevelBorder ();
-   
     // Set the border to BEVEL RAISED
-    m_btn.setBorder (b);
+    m_btn.setBorder (BorderFactory.createRaisedBevelBorder ());
 
     // Set border painted
     m_btn.setBorderPainted (true);

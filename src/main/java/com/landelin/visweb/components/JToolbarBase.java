@@ -456,7 +456,7 @@ public class JToolbarBase extends JToolBar
         boolean retFlag = false;
         JTSImageButton temp = (JTSImageButton) buttonArray.elementAt(buttonIndex);
         if(temp != null) {
-            retFlag = (boolean) temp.isVisible();
+            retFlag = temp.isVisible();
         }
         return retFlag;
     }

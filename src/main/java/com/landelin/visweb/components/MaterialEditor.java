@@ -43,9 +43,7 @@ public class MaterialEditor extends JToolbarBase implements SecondaryToolbar, Ap
         Color color = null;
         if (m_AC.m_nativeAC != 0)
         {
-            int colorInt = 0;
-            colorInt = nativeGetAmbientColor(m_AC.m_nativeAC, m_primaryViewer.m_instance, nLayer, m_primaryViewer);
-            color = intToColor(colorInt);
+            color = intToColor(nativeGetAmbientColor(m_AC.m_nativeAC, m_primaryViewer.m_instance, nLayer, m_primaryViewer));
         }
         return color;
     }
@@ -58,8 +56,7 @@ public class MaterialEditor extends JToolbarBase implements SecondaryToolbar, Ap
     {
         if (m_AC.m_nativeAC != 0)
         {
-            int colorInt = colorToInt(color);
-            nativeSetAmbientColor(m_AC.m_nativeAC, m_primaryViewer.m_instance, nLayer, colorInt, m_primaryViewer);
+            nativeSetAmbientColor(m_AC.m_nativeAC, m_primaryViewer.m_instance, nLayer, colorToInt(color), m_primaryViewer);
         }
     }
 
@@ -68,9 +65,7 @@ public class MaterialEditor extends JToolbarBase implements SecondaryToolbar, Ap
         Color color = null;
         if (m_AC.m_nativeAC != 0)
         {
-            int colorInt = 0;
-            colorInt = nativeGetDiffuseColor(m_AC.m_nativeAC, m_primaryViewer.m_instance, nLayer, m_primaryViewer);
-            color = intToColor(colorInt);
+            color = intToColor(nativeGetDiffuseColor(m_AC.m_nativeAC, m_primaryViewer.m_instance, nLayer, m_primaryViewer));
         }
         return color;
     }
@@ -79,8 +74,7 @@ public class MaterialEditor extends JToolbarBase implements SecondaryToolbar, Ap
     {
         if (m_AC.m_nativeAC != 0)
         {
-            int colorInt = colorToInt(color);
-            nativeSetDiffuseColor(m_AC.m_nativeAC, m_primaryViewer.m_instance, nLayer, colorInt, m_primaryViewer);
+            nativeSetDiffuseColor(m_AC.m_nativeAC, m_primaryViewer.m_instance, nLayer, colorToInt(color), m_primaryViewer);
         }
     }
 
@@ -89,9 +83,7 @@ public class MaterialEditor extends JToolbarBase implements SecondaryToolbar, Ap
         Color color = null;
         if (m_AC.m_nativeAC != 0)
         {
-            int colorInt = 0;
-            colorInt = nativeGetEmissionColor(m_AC.m_nativeAC, m_primaryViewer.m_instance, nLayer, m_primaryViewer);
-            color = intToColor(colorInt);
+            color = intToColor(nativeGetEmissionColor(m_AC.m_nativeAC, m_primaryViewer.m_instance, nLayer, m_primaryViewer));
         }
         return color;
     }
@@ -100,8 +92,7 @@ public class MaterialEditor extends JToolbarBase implements SecondaryToolbar, Ap
     {
         if (m_AC.m_nativeAC != 0)
         {
-            int colorInt = colorToInt(color);
-            nativeSetEmissionColor(m_AC.m_nativeAC, m_primaryViewer.m_instance, nLayer, colorInt, m_primaryViewer);
+            nativeSetEmissionColor(m_AC.m_nativeAC, m_primaryViewer.m_instance, nLayer, colorToInt(color), m_primaryViewer);
         }
     }
 
@@ -110,9 +101,7 @@ public class MaterialEditor extends JToolbarBase implements SecondaryToolbar, Ap
         Color color = null;
         if (m_AC.m_nativeAC != 0)
         {
-            int colorInt = 0;
-            colorInt = nativeGetSpecularColor(m_AC.m_nativeAC, m_primaryViewer.m_instance, nLayer, m_primaryViewer);
-            color = intToColor(colorInt);
+            color = intToColor(nativeGetSpecularColor(m_AC.m_nativeAC, m_primaryViewer.m_instance, nLayer, m_primaryViewer));
         }
         return color;
     }
@@ -121,8 +110,7 @@ public class MaterialEditor extends JToolbarBase implements SecondaryToolbar, Ap
     {
         if (m_AC.m_nativeAC != 0)
         {
-            int colorInt = colorToInt(color);
-            nativeSetSpecularColor(m_AC.m_nativeAC, m_primaryViewer.m_instance, nLayer, colorInt, m_primaryViewer);
+            nativeSetSpecularColor(m_AC.m_nativeAC, m_primaryViewer.m_instance, nLayer, colorToInt(color), m_primaryViewer);
         }
     }
 
@@ -241,7 +229,7 @@ public class MaterialEditor extends JToolbarBase implements SecondaryToolbar, Ap
      */
     private int colorToInt(Color color)
     {
-        return( ( (int)color.getRed() ) | ( ( (int)color.getGreen() ) << 8) | ( ( (int)color.getBlue()) << 16));
+        return( ( color.getRed() ) | ( ( color.getGreen() ) << 8) | ( ( color.getBlue()) << 16));
     }
 
     /**

@@ -277,7 +277,6 @@ public void addNotify(){
 	void notifyFileLoaded(String filename)
 	{
 		/* Use CriticalSection Variable defined in AutoConnect for FileOperation */
-		AutoConnect m_AC = this.m_AC;	
 		// The lock order is the AutoConnect file-operation mutex first, then the listener list.
 		// Listeners run with both locks held. Iterating a clone lets a listener add or remove
 		// itself during the callback without disturbing the loop, since Java monitors are

@@ -31,7 +31,6 @@ public class Outline extends InvisibleBeanBase
 		// Runs only when both m_AC and a viewer are set. A missing m_AC alone is ignored silently,
 		// while a missing viewer prints an error.
 		if(m_AC != null && m_primaryViewer != null){
-			int status = 0;
 			int outlineSaved = nativeDoOutlineAndSave(m_AC.m_nativeAC, m_primaryViewer.m_instance, targetLocation, m_primaryViewer.getViewHandle(), m_primaryViewer);
 			// OutlineSaved fires only when the native call returns 1. Any other result raises no
 			// event.

@@ -1432,8 +1432,7 @@ public void removeDocumentChangeListener(
           // Each setStamp call ends its entry with "\n", and the last one is cut off. For example,
           // setStampText("A") gives "#mds\nA\n", and "#mds\nA" is sent.
           String stampBuffer = m_strPrintStampBufferPrefix+m_strPrintStampBuffer;
-          String tempStampBuffer = stampBuffer.substring(0, stampBuffer.length()-1);
-        nativeSetPrintStampPath(m_AC.m_nativeAC, tempStampBuffer);
+        nativeSetPrintStampPath(m_AC.m_nativeAC, stampBuffer.substring(0, stampBuffer.length()-1));
       }
     }
   }
@@ -2319,7 +2318,6 @@ public void displayInteropPrefsDialog()
 
 public boolean setFileFromGDADialog(String drawingFormPattern, String drawingFormFilter)
 {
-    int r=-1;
     boolean rt=false;
     if (m_URLOpened && isReady())
     {

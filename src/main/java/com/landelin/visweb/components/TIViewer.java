@@ -1103,7 +1103,6 @@ extends PrimaryViewerAdapter implements GenericNotifierCB, PrimaryViewerReadyLis
 			// and wait on the other.
 			synchronized (m_AC) 
 			{
-				AutoConnect r_AC = m_AC;
 				synchronized (AutoConnect.m_fileOperationMutex)
 				{
 					super.openURL(url, ftype);

@@ -782,7 +782,7 @@ public class Viewer2D extends PrimaryViewer implements File2D, LayerControl2D, N
 
 
     public void seek (Point seekPt) {
-        seek( (int)seekPt.x , (int)seekPt.y ) ;
+        seek( seekPt.x , seekPt.y ) ;
     }
 
 

@@ -2659,8 +2659,7 @@ public void setContextMenuMode(boolean state) {
                 int i = size - 1;
                 // pull the strings out of the parts vector and into the string array
                 for (Enumeration e = keys.elements(); e.hasMoreElements(); i--) {
-                    String key = (String) e.nextElement();
-                    list[i] = key;
+                    list[i] = (String) e.nextElement();
                 }
                 return list;
             }
@@ -3268,10 +3267,8 @@ public void setContextMenuMode(boolean state) {
 				setViewInFocus();
 				long nativeAC = m_AC.m_nativeAC;
 				int cnt = numLayers3D();
-				int v = m_instance;
 				synchronized (m_AC) {
 					synchronized (AutoConnect.m_fileOperationMutex) {
-						// Uses m_instance directly; v holds the same value.
 						LoadLayerAndRename3D(nativeAC, m_instance, s, s1);
 					}
 				}
@@ -4395,8 +4392,7 @@ public void setContextMenuMode(boolean state) {
 	    y = Integer.decode(ytoken).intValue();
             break;
 	  case 2:
-	    String part_name = st.nextToken();
-	    partName = part_name;
+	    partName = st.nextToken();
 	    break;
 	  case 3:
 	    String flagToken = st.nextToken();
@@ -7011,10 +7007,8 @@ public int[] getChildren(int partKey) throws Exception, InvalidKeyException
 	 */
 	public void restoreDefaultMaterial(String key) {
 		if (m_AC != null) {
-			long rc = m_AC.m_nativeAC;
 			if (m_URLOpened && isReady()) {
-				int i = findPart(key);
-				restoreDefaultMaterial(i);
+				restoreDefaultMaterial(findPart(key));
 			}
 		}
 	}

@@ -267,7 +267,7 @@ private void notifyWppPickedPline( String strBufData )
 		StringTokenizer st = new StringTokenizer(strBufData, "^");
 		int nNumEntries = st.countTokens();
 		int nNumPoints = 0;
-		double pPointArray[][] = (double[][])null;
+		double pPointArray[][] = null;
 		String szAppID = "";
 		int nEntityID = 0;
 		for( int i = 0; i < nNumEntries; i++ )
@@ -367,7 +367,7 @@ private void notifyWppPickedPolygon( String strBufData )
 		StringTokenizer st = new StringTokenizer(strBufData, "^");
 		int nNumEntries = st.countTokens();
 		int nNumPoints = 0;
-		double pPointArray[][] = (double[][])null;
+		double pPointArray[][] = null;
 		String szAppID = "";
 		int nEntityID = 0;
 		for( int i = 0; i < nNumEntries; i++ )
@@ -775,8 +775,7 @@ private void getPointsFromString( String strPointValues, double[][] pDestArray )
 				// NumberFormat.getInstance() follows the default locale's decimal separator, and
 				// parse stops at the first character it cannot use instead of failing on trailing
 				// text. A failure partway through leaves the earlier rows already written.
-				Number tempObj = nf.parse(st.nextToken());
-				pDestArray[nDestIndex][nEntriesIndex] = tempObj.doubleValue();
+				pDestArray[nDestIndex][nEntriesIndex] = nf.parse(st.nextToken()).doubleValue();
 			}
 		}
 		return;
