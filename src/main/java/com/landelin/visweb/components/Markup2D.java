@@ -1418,96 +1418,96 @@ public class Markup2D extends JToolbarBase implements SecondaryToolbar {
       private native void SetAnnotationEnabled(long id,int instance,boolean aEnabled,Object viewer);
       /**
        * Every native call in this block is given m_AC.m_nativeAC, the primary viewer's m_instance
-       * and, as the last argument, the primary viewer itself, whatever that parameter is named.
+       * and, as the last argument, the primary viewer itself.
        */
       private native boolean GetAnnotationEnabled(long id,int instance, Object viewer);
 //--
       private native void SetAnnotationMode(long id,int instance, int aMode, Object viewer);
-      private native int GetAnnotationMode(long id,int instance, Object aMode);
+      private native int GetAnnotationMode(long id,int instance, Object viewer);
 //--
-      private native void SetAnnotationFillColor(long id,int instance, float red, float green, float blue, Object aRGB);
-      private native int GetAnnotationFillColor(long id,int instance, Object aRGB);
+      private native void SetAnnotationFillColor(long id,int instance, float red, float green, float blue, Object viewer);
+      private native int GetAnnotationFillColor(long id,int instance, Object viewer);
 //--
-      private native void SetAnnotationFillStyle(long id,int instance, int style, Object mode);
-      private native int GetAnnotationFillStyle(long id,int instance, Object aStyle);
+      private native void SetAnnotationFillStyle(long id,int instance, int style, Object viewer);
+      private native int GetAnnotationFillStyle(long id,int instance, Object viewer);
 
-      private native void setFillTransparency(long id,int instance, float transparency, Object mode);
-      private native float getFillTransparency(long id,int instance, Object mode);
+      private native void setFillTransparency(long id,int instance, float transparency, Object viewer);
+      private native float getFillTransparency(long id,int instance, Object viewer);
 //--
-      private native void SetAnnotationEdgeColor(long id,int instance, float red, float green, float blue, Object aRGB);
-      private native int GetAnnotationEdgeColor(long id,int instance, Object aRGB);
+      private native void SetAnnotationEdgeColor(long id,int instance, float red, float green, float blue, Object viewer);
+      private native int GetAnnotationEdgeColor(long id,int instance, Object viewer);
 //--
-      private native void SetAnnotationEdgeStyle(long id,int instance, int style, Object mode);
-      private native int GetAnnotationEdgeStyle(long id,int instance, Object aStyle);
+      private native void SetAnnotationEdgeStyle(long id,int instance, int style, Object viewer);
+      private native int GetAnnotationEdgeStyle(long id,int instance, Object viewer);
 //--
-      private native void SetAnnotationEdgeWidth(long id,int instance, float width, Object mode);
-      private native float GetAnnotationEdgeWidth(long id,int instance, Object aWidth);
+      private native void SetAnnotationEdgeWidth(long id,int instance, float width, Object viewer);
+      private native float GetAnnotationEdgeWidth(long id,int instance, Object viewer);
 //--
-      private native void SetEdgeWidthPercent(long id,int instance, float width, Object mode);
-      private native float GetEdgeWidthPercent(long id,int instance, Object aWidth);
+      private native void SetEdgeWidthPercent(long id,int instance, float width, Object viewer);
+      private native float GetEdgeWidthPercent(long id,int instance, Object viewer);
 //--
-      private native void SetAnnotationLeaderStyle(long id,int instance, int style, int endStyle, Object mode);
-      private native int GetAnnotationLeaderStyle(long id,int instance, Object aStyle);
-      private native int GetAnnotationLeaderBeginStyle(long id,int instance, Object aStyle);
-      private native int GetAnnotationLeaderEndStyle(long id,int instance, Object aStyle);
+      private native void SetAnnotationLeaderStyle(long id,int instance, int style, int endStyle, Object viewer);
+      private native int GetAnnotationLeaderStyle(long id,int instance, Object viewer);
+      private native int GetAnnotationLeaderBeginStyle(long id,int instance, Object viewer);
+      private native int GetAnnotationLeaderEndStyle(long id,int instance, Object viewer);
 //--
-      private native void SetAnnotationLeaderWidth(long id,int instance, float width, Object mode);
-      private native float GetAnnotationLeaderWidth(long id,int instance, Object aWidth);
+      private native void SetAnnotationLeaderWidth(long id,int instance, float width, Object viewer);
+      private native float GetAnnotationLeaderWidth(long id,int instance, Object viewer);
 //--
-      private native void SetAnnotationLeaderHeight(long id,int instance, float height, Object mode);
-      private native float GetAnnotationLeaderHeight(long id,int instance, Object aHeight);
+      private native void SetAnnotationLeaderHeight(long id,int instance, float height, Object viewer);
+      private native float GetAnnotationLeaderHeight(long id,int instance, Object viewer);
 //--
-      private native void SetAnnotationFontColor(long id,int instance, float red, float green, float blue, Object aRGB);
-      private native int GetAnnotationFontColor(long id,int instance, Object aRGB);
+      private native void SetAnnotationFontColor(long id,int instance, float red, float green, float blue, Object viewer);
+      private native int GetAnnotationFontColor(long id,int instance, Object viewer);
 //--
-      private native void SetAnnotationFontFlags(long id,int instance, int flags, Object mode);
-      private native int GetAnnotationFontFlags(long id,int instance, Object aFlags);
+      private native void SetAnnotationFontFlags(long id,int instance, int flags, Object viewer);
+      private native int GetAnnotationFontFlags(long id,int instance, Object viewer);
 //--
-      private native void SetAnnotationFontName(long id,int instance, String lpName, Object mode);
-      private native String GetAnnotationFontName(long id,int instance, Object aName);
+      private native void SetAnnotationFontName(long id,int instance, String lpName, Object viewer);
+      private native String GetAnnotationFontName(long id,int instance, Object viewer);
 //--
-      private native void SetAnnotationFontSize(long id,int instance, int nPointSize, Object lpName);
-      private native int GetAnnotationFontSize(long id,int instance, Object aPointSize);
+      private native void SetAnnotationFontSize(long id,int instance, int nPointSize, Object viewer);
+      private native int GetAnnotationFontSize(long id,int instance, Object viewer);
 //--
-      private native void SetAnnotationLineColor(long id,int instance, float red, float green, float blue, Object aRGB);
-      private native int GetAnnotationLineColor(long id,int instance, Object aRGB);
+      private native void SetAnnotationLineColor(long id,int instance, float red, float green, float blue, Object viewer);
+      private native int GetAnnotationLineColor(long id,int instance, Object viewer);
 //--
-      private native void SetAnnotationLineStyle(long id,int instance, int style, Object mode);
-      private native int GetAnnotationLineStyle(long id,int instance, Object aStyle);
+      private native void SetAnnotationLineStyle(long id,int instance, int style, Object viewer);
+      private native int GetAnnotationLineStyle(long id,int instance, Object viewer);
 //--
-      private native void SetAnnotationLineWidth(long id,int instance, float width, Object mode);
-      private native float GetAnnotationLineWidth(long id,int instance, Object aWidth);
+      private native void SetAnnotationLineWidth(long id,int instance, float width, Object viewer);
+      private native float GetAnnotationLineWidth(long id,int instance, Object viewer);
 //--
-      private native void SetAnnotationMeasurementColor(long id,int instance, float red, float green, float blue, Object aRGB);
-      private native int GetAnnotationMeasurementColor(long id,int instance, Object aRGB);
+      private native void SetAnnotationMeasurementColor(long id,int instance, float red, float green, float blue, Object viewer);
+      private native int GetAnnotationMeasurementColor(long id,int instance, Object viewer);
 //--
-      private native void SetAnnotationMeasurementPrecision(long id,int instance, int precision, Object mode);
-      private native int GetAnnotationMeasurementPrecision(long id,int instance, Object aPrecision);
+      private native void SetAnnotationMeasurementPrecision(long id,int instance, int precision, Object viewer);
+      private native int GetAnnotationMeasurementPrecision(long id,int instance, Object viewer);
 //--
-      private native void SetAnnotationMeasurementTextHeight(long id,int instance, float aTextHeight, Object mode);
-      private native float GetAnnotationMeasurementTextHeight(long id,int instance, Object aTextHeight);
+      private native void SetAnnotationMeasurementTextHeight(long id,int instance, float aTextHeight, Object viewer);
+      private native float GetAnnotationMeasurementTextHeight(long id,int instance, Object viewer);
 //--
-      private native void SetLineWidthPercent(long id,int instance, float width, Object mode);
-      private native float GetLineWidthPercent(long id,int instance, Object aWidth);
+      private native void SetLineWidthPercent(long id,int instance, float width, Object viewer);
+      private native float GetLineWidthPercent(long id,int instance, Object viewer);
 
-      private native void AnnotationUndo(long id,int instance, Object mode);
+      private native void AnnotationUndo(long id,int instance, Object viewer);
 
-      private native void AnnotationRedo(long id,int instance, Object mode);
+      private native void AnnotationRedo(long id,int instance, Object viewer);
 
 //--
-      private native int GetNumberOfLayers(long id,int instance, Object aLayers);
+      private native int GetNumberOfLayers(long id,int instance, Object viewer);
 
-      private native void DeleteSelectedAnnotation(long id,int instance, Object aDeleteSelected);
+      private native void DeleteSelectedAnnotation(long id,int instance, Object viewer);
 //--
-      private native void SetRubberStampText(long id,int instance, String aText, double x, double y, Object aSetRubberStampText);
+      private native void SetRubberStampText(long id,int instance, String aText, double x, double y, Object viewer);
 
 
-      private native void SetAnnotationMarkerType(long id,int instance, int style, Object mode);
-      private native int  GetAnnotationMarkerType(long id,int instance, Object aStyle);
-      private native void SetAnnotationMarkerSize(long id,int instance, float size, Object mode);
-      private native float GetAnnotationMarkerSize(long id,int instance, Object aSize);
-      private native void SetAnnotationMarkerColor(long id,int instance, float red, float green, float blue, Object aRGB);
-      private native int GetAnnotationMarkerColor(long id,int instance, Object aRGB);
+      private native void SetAnnotationMarkerType(long id,int instance, int style, Object viewer);
+      private native int  GetAnnotationMarkerType(long id,int instance, Object viewer);
+      private native void SetAnnotationMarkerSize(long id,int instance, float size, Object viewer);
+      private native float GetAnnotationMarkerSize(long id,int instance, Object viewer);
+      private native void SetAnnotationMarkerColor(long id,int instance, float red, float green, float blue, Object viewer);
+      private native int GetAnnotationMarkerColor(long id,int instance, Object viewer);
 //--
 
       private native int nativeGetTotalViews( long id, int instance );

@@ -516,14 +516,14 @@ public class Measure3D extends JToolbarBase implements SecondaryToolbar
       // measurement enabled.
       enableMeasurement3D();        
       
-      long c = m_AC.m_nativeAC;
-      int  d = m_primaryViewer.m_instance;
+      long nativeAC = m_AC.m_nativeAC;
+      int  instance = m_primaryViewer.m_instance;
       
       // Values outside 0..10 are ignored without any error.
       if( modelunit < 0 || modelunit > 10 )
         return;
                    
-      SetModelUnit(c, d, modelunit, m_primaryViewer );
+      SetModelUnit(nativeAC, instance, modelunit, m_primaryViewer );
         
   }
   
@@ -553,14 +553,14 @@ public class Measure3D extends JToolbarBase implements SecondaryToolbar
           
       enableMeasurement3D();        
       
-      long c = m_AC.m_nativeAC;
-      int  d = m_primaryViewer.m_instance;
+      long nativeAC = m_AC.m_nativeAC;
+      int  instance = m_primaryViewer.m_instance;
       
       if( dUnit < 0 || dUnit > 10 )
         return;
           
       
-      SetDisplayUnit(c, d, dUnit, m_primaryViewer);
+      SetDisplayUnit(nativeAC, instance, dUnit, m_primaryViewer);
         
   }
   
@@ -750,70 +750,70 @@ public class Measure3D extends JToolbarBase implements SecondaryToolbar
   }
   
   /**
-   * In every native call, c is m_AC.m_nativeAC, d is the primary viewer's m_instance, and obj is
-   * the primary viewer itself.
+   * In every native call, nativeAC is m_AC.m_nativeAC, instance is the primary viewer's
+   * m_instance, and viewer is the primary viewer itself.
    */
-  private native int GetMode(long c, int d, Object obj);
+  private native int GetMode(long nativeAC, int instance, Object viewer);
   
-  private native void SetMode(long c, int d, int m_mode, Object obj);
+  private native void SetMode(long nativeAC, int instance, int mode, Object viewer);
   
-  private native void SetFillColor(long c, int d, float r, float g, float b, Object obj);
+  private native void SetFillColor(long nativeAC, int instance, float r, float g, float b, Object viewer);
   
-  private native int GetFillColor(long c, int d, Object obj);
+  private native int GetFillColor(long nativeAC, int instance, Object viewer);
   
-  private native void SetEdgeColor(long c, int d, float r, float g, float b, Object obj);
+  private native void SetEdgeColor(long nativeAC, int instance, float r, float g, float b, Object viewer);
   
-  private native int GetEdgeColor(long c, int d, Object obj);
+  private native int GetEdgeColor(long nativeAC, int instance, Object viewer);
   
-  private native void SetFontColor(long c, int d, float r, float g, float b, Object obj);
+  private native void SetFontColor(long nativeAC, int instance, float r, float g, float b, Object viewer);
   
-  private native int GetFontColor(long c, int d, Object obj);
+  private native int GetFontColor(long nativeAC, int instance, Object viewer);
   
-  private native void SetFontName(long c, int d, String name, Object obj);
+  private native void SetFontName(long nativeAC, int instance, String name, Object viewer);
   
-  private native String GetFontName(long c, int d, Object obj);
+  private native String GetFontName(long nativeAC, int instance, Object viewer);
   
-  private native void SetFontFlags(long c, int d, int flag, Object obj);
+  private native void SetFontFlags(long nativeAC, int instance, int flag, Object viewer);
   
-  private native int GetFontFlags(long c, int d, Object obj);
+  private native int GetFontFlags(long nativeAC, int instance, Object viewer);
   
-  private native void SetFontSize(long c, int d, int size, Object obj);
+  private native void SetFontSize(long nativeAC, int instance, int size, Object viewer);
   
-  private native int GetFontSize(long c, int d, Object obj);
+  private native int GetFontSize(long nativeAC, int instance, Object viewer);
   
-  private native void SetLineWidth(long c, int d, float width, Object obj);
+  private native void SetLineWidth(long nativeAC, int instance, float width, Object viewer);
   
-  private native float GetLineWidth(long c, int d, Object obj);
+  private native float GetLineWidth(long nativeAC, int instance, Object viewer);
   
-  private native void SetLeaderColor(long c, int d, float r, float g, float b, Object obj);
+  private native void SetLeaderColor(long nativeAC, int instance, float r, float g, float b, Object viewer);
   
-  private native int GetLeaderColor(long c, int d, Object obj);
+  private native int GetLeaderColor(long nativeAC, int instance, Object viewer);
   
-  private native void SetLimit(long c, int d, int size, Object obj);
+  private native void SetLimit(long nativeAC, int instance, int size, Object viewer);
   
-  private native int GetLimit(long c, int d, Object obj);
+  private native int GetLimit(long nativeAC, int instance, Object viewer);
   
-  private native void SetModelUnit(long c, int d, int unit, Object obj);
+  private native void SetModelUnit(long nativeAC, int instance, int unit, Object viewer);
   
-  private native int GetModelUnit(long c, int d, Object obj);
+  private native int GetModelUnit(long nativeAC, int instance, Object viewer);
   
-  private native void SetDisplayUnit(long c, int d, int unit, Object obj);
+  private native void SetDisplayUnit(long nativeAC, int instance, int unit, Object viewer);
   
-  private native int GetDisplayUnit(long c, int d, Object obj);
+  private native int GetDisplayUnit(long nativeAC, int instance, Object viewer);
   
-  private native void ClearAll(long c, int d, Object obj);
+  private native void ClearAll(long nativeAC, int instance, Object viewer);
   
-  private native void ClearAllRestoredMeasurements(long c, int d, Object obj);
+  private native void ClearAllRestoredMeasurements(long nativeAC, int instance, Object viewer);
   
-  private native void UndoPick(long c, int d, Object obj);
+  private native void UndoPick(long nativeAC, int instance, Object viewer);
   
-  private native void SetApproximateMode(long c, int d, boolean flag, Object obj);
+  private native void SetApproximateMode(long nativeAC, int instance, boolean flag, Object viewer);
   
-  private native boolean GetApproximateMode(long c, int d, Object obj);
+  private native boolean GetApproximateMode(long nativeAC, int instance, Object viewer);
   
-  private native void SetEnforceLimit(long c, int d, boolean flag, Object obj);
+  private native void SetEnforceLimit(long nativeAC, int instance, boolean flag, Object viewer);
   
-  private native boolean GetEnforceLimit(long c, int d, Object obj);
+  private native boolean GetEnforceLimit(long nativeAC, int instance, Object viewer);
 
     /**
      * These three take the viewer's view handle as the second argument instead of m_instance.

@@ -1850,10 +1850,10 @@ public void setContextMenuMode(boolean state) {
           // loaded and no error is raised.
           if( partID > 0 )
           {
-            long ll = nativeLoadPart( nativeAC, m_instance, partID );
+            long loadResult = nativeLoadPart( nativeAC, m_instance, partID );
             // A non-zero native result is thrown with its code in LoadPartException.
-            if( ll != 0 )
-              throw new LoadPartException(ll);
+            if( loadResult != 0 )
+              throw new LoadPartException(loadResult);
           }
           autoDraw();
         }
@@ -1911,9 +1911,9 @@ public void setContextMenuMode(boolean state) {
         partID = findPart(key);
         if( partID > 0 )
         {
-          long ll = nativeLoadPart( nativeAC, m_instance, partID );
-          if( ll != 0 )
-            throw new LoadPartException(ll);
+          long loadResult = nativeLoadPart( nativeAC, m_instance, partID );
+          if( loadResult != 0 )
+            throw new LoadPartException(loadResult);
         }
         checkForFileOpenError();
         // An explicit redraw happens only on Windows.
@@ -3119,9 +3119,9 @@ public void setContextMenuMode(boolean state) {
 		// Does nothing until a URL is open and the viewer is ready.
 		if (m_URLOpened && isReady()) {
 			long nativeAC = m_AC.m_nativeAC;
-			int v = m_instance;
+			int instance = m_instance;
 			setViewInFocus();
-			RemoveLayer3D(nativeAC, v, index);
+			RemoveLayer3D(nativeAC, instance, index);
 		}
 	}
 
@@ -3132,9 +3132,9 @@ public void setContextMenuMode(boolean state) {
 	public void removeActiveLayer() {
 		if (m_URLOpened && isReady()) {
 			long nativeAC = m_AC.m_nativeAC;
-			int v = m_instance;
+			int instance = m_instance;
 			setViewInFocus();
-			RemoveActiveLayer3D(nativeAC, v);
+			RemoveActiveLayer3D(nativeAC, instance);
 		}
 	}
 
@@ -3142,9 +3142,9 @@ public void setContextMenuMode(boolean state) {
 		// Out-of-range indexes and an unready viewer are ignored silently.
 		if (m_URLOpened && isReady() && index >= 0 && index < getNumberOfLayers()) {
 			long nativeAC = m_AC.m_nativeAC;
-			int v = m_instance;
+			int instance = m_instance;
 			setViewInFocus();
-			SetDirtyLayer3D(nativeAC, v, index);
+			SetDirtyLayer3D(nativeAC, instance, index);
 		}
 	}
 
@@ -3160,9 +3160,9 @@ public void setContextMenuMode(boolean state) {
 		// rather than failing.
 		if (m_URLOpened && isReady() && index >= 0 && index < getNumberOfLayers()) {
 			long nativeAC = m_AC.m_nativeAC;
-			int v = m_instance;
+			int instance = m_instance;
 			setViewInFocus();
-			dirty = GetDirtyLayer3D(nativeAC, v, index);
+			dirty = GetDirtyLayer3D(nativeAC, instance, index);
 		}
 		return dirty;
 	}
@@ -3170,7 +3170,7 @@ public void setContextMenuMode(boolean state) {
 	/**
 	 * loadLayerFile3D Loads a layer from the specified filename.
 	 * 
-	 * @param s
+	 * @param url
 	 *            a valid URL (String).
 	 * @exception InvalidFilenameException
 	 *                The filename is null or zero-length.
@@ -3180,26 +3180,26 @@ public void setContextMenuMode(boolean state) {
 	 *                The file is not a VPL
 	 * 
 	 */
-	public void loadLayerFile3D(String s) throws Exception, InvalidFileFormatException, InvalidFilenameException, FileNotFoundException,
+	public void loadLayerFile3D(String url) throws Exception, InvalidFileFormatException, InvalidFilenameException, FileNotFoundException,
 			KeyException {
-		if (s == null || s.length() <= 0) {
+		if (url == null || url.length() <= 0) {
 			throw new InvalidFilenameException();
 		}
 
 		// Existence is checked on the string as passed in, before any "file:" prefix is removed.
-		checkIfFileExists(s);
+		checkIfFileExists(url);
 
 		// strip the leading file: protocol tag if present
-		if (s.startsWith("file:")) {
+		if (url.startsWith("file:")) {
 			// Drops everything up to the first colon, which is the one in "file:" because of the
 			// startsWith test; "file:/c:/data/a.vpl" becomes "/c:/data/a.vpl".
-			s = s.substring(s.indexOf(":") + 1);
+			url = url.substring(url.indexOf(":") + 1);
 		}
 
 		// The extension is whatever follows the last dot, so a name without a dot yields the whole
 		// path, and the later match is case-sensitive: "a.VPL" is rejected.
-		String ext = s.substring(s.lastIndexOf(".") + 1, s.length());
-		String file = s.substring(s.lastIndexOf("/") + 1, s.length());
+		String ext = url.substring(url.lastIndexOf(".") + 1, url.length());
+		String file = url.substring(url.lastIndexOf("/") + 1, url.length());
 		file = file.substring(file.lastIndexOf("\\") + 1, file.length());
 
 		if (ext.equals("vpl")) {
@@ -3207,13 +3207,13 @@ public void setContextMenuMode(boolean state) {
 				long nativeAC = m_AC.m_nativeAC;
 				setViewInFocus();
 				int cnt = numLayers3D();
-				int v = m_instance;
+				int instance = m_instance;
 				// Both locks are taken in the order m_AC, then AutoConnect.m_fileOperationMutex;
 				// any other code holding both must use the same order, or two threads could
 				// deadlock.
 				synchronized (m_AC) {
 					synchronized (AutoConnect.m_fileOperationMutex) {
-						LoadLayer3D(nativeAC, v, s);
+						LoadLayer3D(nativeAC, instance, url);
 					}
 				}
 			} else {
@@ -3223,7 +3223,7 @@ public void setContextMenuMode(boolean state) {
 					m_loadLayerWhenReady = new Vector();
 				}
 				// Queues the path with the "file:" prefix already removed.
-				m_loadLayerWhenReady.addElement(s);
+				m_loadLayerWhenReady.addElement(url);
 			}
 			// Runs on both branches, including when the load was only queued.
 			checkForFileOpenError();
@@ -3237,9 +3237,9 @@ public void setContextMenuMode(boolean state) {
 	 * loadLayerFile3D Loads a layer from the specified filename which overwrites the specified layer name with the one specified in
 	 * the parameter list.
 	 * 
-	 * @param s
+	 * @param url
 	 *            a valid URL (String).
-	 * @param s1
+	 * @param layerName
 	 *            the replacement layer name (String).
 	 * @exception InvalidFilenameException
 	 *                The filename is null or zero-length.
@@ -3249,19 +3249,19 @@ public void setContextMenuMode(boolean state) {
 	 *                The file is not a VPL
 	 * 
 	 */
-	public void loadLayerFile3D(String s, String s1) throws Exception, InvalidFileFormatException, InvalidFilenameException,
+	public void loadLayerFile3D(String url, String layerName) throws Exception, InvalidFileFormatException, InvalidFilenameException,
 			FileNotFoundException, KeyException {
-		if (s == null || s.length() <= 0) {
+		if (url == null || url.length() <= 0) {
 			throw new InvalidFilenameException();
 		}
 
-		checkIfFileExists(s);
+		checkIfFileExists(url);
 		// strip the leading file: protocol tag if present
-		if (s.startsWith("file:")) {
-			s = s.substring(s.indexOf(":") + 1);
+		if (url.startsWith("file:")) {
+			url = url.substring(url.indexOf(":") + 1);
 		}
 
-		String ext = s.substring(s.lastIndexOf(".") + 1, s.length());
+		String ext = url.substring(url.lastIndexOf(".") + 1, url.length());
 		if (ext.equals("vpl")) {
 			if (m_URLOpened && isReady()) {
 				setViewInFocus();
@@ -3269,15 +3269,15 @@ public void setContextMenuMode(boolean state) {
 				int cnt = numLayers3D();
 				synchronized (m_AC) {
 					synchronized (AutoConnect.m_fileOperationMutex) {
-						LoadLayerAndRename3D(nativeAC, m_instance, s, s1);
+						LoadLayerAndRename3D(nativeAC, m_instance, url, layerName);
 					}
 				}
 			} else {
 				if (m_loadLayerWhenReady == null) {
 					m_loadLayerWhenReady = new Vector();
 				}
-				// Only the path is queued here, so s1 is not stored alongside it.
-				m_loadLayerWhenReady.addElement(s);
+				// Only the path is queued here, so layerName is not stored alongside it.
+				m_loadLayerWhenReady.addElement(url);
 			}
 			checkForFileOpenError();
 		} else {
@@ -5239,10 +5239,10 @@ public void setContextMenuMode(boolean state) {
 		if ( m_AC != null )
 		{
 			long ac = m_AC.m_nativeAC;
-			int min = m_instance;
+			int instance = m_instance;
 			setFocus();
 
-			suppressAutomaticSelectionHierarchy(ac, min, m_viewerAutoSelectHierarchy, m_viewHandle);
+			suppressAutomaticSelectionHierarchy(ac, instance, m_viewerAutoSelectHierarchy, m_viewHandle);
 		}
 	}
 
