@@ -223,7 +223,7 @@ public class Adjust2D extends JToolbarBase implements SecondaryToolbar {
 	 */
     public int getToolbarCategory(){
         // Adjust2D reports category 2; Advanced3D reports 3.
-        return 2;
+        return CATEGORY_2D;
     }
 
     /**

@@ -406,7 +406,7 @@ public class Advanced3D extends JToolbarBase implements SecondaryToolbar {
 	 * @see DualJoystick
 	 */
     public int getToolbarCategory(){
-        return 3;
+        return CATEGORY_3D;
     }
 
 	/**

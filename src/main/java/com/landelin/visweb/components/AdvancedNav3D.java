@@ -551,7 +551,7 @@ public class AdvancedNav3D extends JToolbarBase implements SecondaryToolbar, Nat
      */
     public int getToolbarCategory()
     {
-        return 3;
+        return CATEGORY_3D;
     }
 
 	private boolean m_listenersAdded = false;

@@ -240,7 +240,7 @@ public class Alignment3D extends JToolbarBase implements SecondaryToolbar
      */
     public int getToolbarCategory()
     {
-        return 3;
+        return CATEGORY_3D;
     }
 
     /**

@@ -80,7 +80,7 @@ public int getActionPolicy()
  */
 public int getToolbarCategory()
 {
-	return 3;
+	return CATEGORY_3D;
 }
 /**
  * Focuses the primary viewer, calls the parent routine, then records

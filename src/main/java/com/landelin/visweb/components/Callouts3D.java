@@ -172,7 +172,7 @@ public class Callouts3D extends JToolbarBase implements SecondaryToolbar{
     */
     public int getToolbarCategory()
     {
-        return 3;
+        return CATEGORY_3D;
     }
 
     /**

@@ -411,7 +411,7 @@ public class Clearance extends JToolbarBase implements SecondaryToolbar
 	 */
 	public int getToolbarCategory()
 	{
-		return 3;
+		return CATEGORY_3D;
 	}
 
 	//--------------------------------------------------------------------------------------

@@ -390,7 +390,7 @@ public boolean isCompareLayer ( String layerName ) {
 }
 
 public int getToolbarCategory(){
-	return 2;
+	return CATEGORY_2D;
 }
 
 	/**

@@ -495,7 +495,7 @@ public Compare3D( ) {
 	 * Returns the toolbar category of the Compare 3D.
 	 */
 	public int getToolbarCategory() {
-		return 3;
+		return CATEGORY_3D;
 	}
 
 	private String m_windowTitle = "Compare 3D";

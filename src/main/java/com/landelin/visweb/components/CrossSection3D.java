@@ -496,7 +496,7 @@ public class CrossSection3D extends JToolbarBase implements SecondaryToolbar {
      * @return the toolbar category for the <b>CrossSection3D</b> toolbars.
      */
     public int getToolbarCategory()     {
-        return 3;
+        return CATEGORY_3D;
     }
 
     /**

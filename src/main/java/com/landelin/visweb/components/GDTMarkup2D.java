@@ -102,7 +102,7 @@ public class GDTMarkup2D extends JToolbarBase implements SecondaryToolbar{
      * Return the GraphicsView Toolbar category
      */
     public int getToolbarCategory()  {
-    	return(2);
+    	return(CATEGORY_2D);
     }
     
     /**

@@ -100,7 +100,7 @@ public class GDTMarkup3D extends JToolbarBase implements SecondaryToolbar {
      * Return the GraphicsView Toolbar category
      */
     public int getToolbarCategory()  {
-        return(3);
+        return(CATEGORY_3D);
     }
 
     /**

@@ -8,7 +8,7 @@ public class ImageCapture3D extends JToolbarBase
 
 	public int getToolbarCategory()
 	{
-		return 3;
+		return CATEGORY_3D;
 	}
 
 	/**

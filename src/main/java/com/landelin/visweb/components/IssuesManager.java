@@ -36,7 +36,7 @@ public class IssuesManager extends JToolbarBase implements SecondaryToolbar
 
 	public int getToolbarCategory()
 	{
-		return 1;
+		return CATEGORY_GENERAL;
 	}
 
 	public IssuesManager()

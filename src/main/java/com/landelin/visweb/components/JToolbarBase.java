@@ -606,7 +606,7 @@ public class JToolbarBase extends JToolBar
      */
     public int getToolbarCategory()
     {
-        return(1);
+        return(CATEGORY_GENERAL);
     }
 
     /**

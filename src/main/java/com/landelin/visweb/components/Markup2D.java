@@ -1315,7 +1315,7 @@ public class Markup2D extends JToolbarBase implements SecondaryToolbar {
 
     /** @return the toolbar category, 2 */
     public int getToolbarCategory() {
-        return 2;
+        return CATEGORY_2D;
     }
 
   /**

@@ -854,7 +854,7 @@ public int getAnnotationRemovalPolicy()
 public int getToolbarCategory()
 {
    // This fixed category value is returned for every instance.
-   return 3;
+   return CATEGORY_3D;
 }
 
 public String[] getPartsWithAnchoredMarkups()

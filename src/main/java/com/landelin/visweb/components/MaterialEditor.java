@@ -212,7 +212,7 @@ public class MaterialEditor extends JToolbarBase implements SecondaryToolbar, Ap
 
     public int getToolbarCategory()
     {
-        return 3;
+        return CATEGORY_3D;
     }
 
 //

@@ -303,7 +303,7 @@ public class Measure2D extends JToolbarBase implements SecondaryToolbar
 
     public int getToolbarCategory()
     {
-        return 2;
+        return CATEGORY_2D;
     }
 
 //

@@ -727,7 +727,7 @@ public class Measure3D extends JToolbarBase implements SecondaryToolbar
 
   public int getToolbarCategory()
   {
-	  return 3;
+	  return CATEGORY_3D;
   }
   
   protected void notifyAction(String userCmd)

@@ -154,7 +154,7 @@ public class MotionDocMgr extends JToolbarBase implements SecondaryToolbar, Appl
 	}
 
 	public int getToolbarCategory(){
-		return 3;
+		return CATEGORY_3D;
 	}
 
 	protected void notifyAction(String actionEvent){

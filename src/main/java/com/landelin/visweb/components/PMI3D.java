@@ -197,7 +197,7 @@ notifyAction(strID);
      */
     public int getToolbarCategory()
     {
-        return 3;
+        return CATEGORY_3D;
     }
 
     /**

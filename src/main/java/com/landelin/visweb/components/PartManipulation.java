@@ -97,7 +97,7 @@ public class PartManipulation extends JToolbarBase implements SecondaryToolbar
 
     public int getToolbarCategory()
     {
-        return 3;
+        return CATEGORY_3D;
     }
 
     /** Brings the view into focus before handling the command, and redraws after a reset. */

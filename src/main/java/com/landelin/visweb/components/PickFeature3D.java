@@ -103,7 +103,7 @@ public class PickFeature3D extends JToolbarBase implements SecondaryToolbar
 	*
 	* @return The toolbar category
 	*/
-	public int getToolbarCategory() {return 3;}
+	public int getToolbarCategory() {return CATEGORY_3D;}
 	
 	/**
 	* Process refresh messages

@@ -29,6 +29,6 @@ public class SaveLayers2D extends JToolbarBase
 	/**
 	 * Fixed category number for this toolbar.
 	 */
-	public int getToolbarCategory() { return 2; }
+	public int getToolbarCategory() { return CATEGORY_2D; }
 
 }

@@ -45,7 +45,7 @@ public class Simulation3D extends JToolbarBase implements SecondaryToolbar,     
 	}
 
 	public int getToolbarCategory() {
-		return 3;
+		return CATEGORY_3D;
 	}
 	public void pressButton( String actionCommand)
 	{

@@ -61,7 +61,7 @@ public class Snapshots3D extends JToolbarBase implements SecondaryToolbar
 		return 2;
 	}
 	public int getToolbarCategory() {
-		return 3;
+		return CATEGORY_3D;
 	}
 
 	/**

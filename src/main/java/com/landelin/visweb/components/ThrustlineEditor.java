@@ -76,7 +76,7 @@ public class ThrustlineEditor extends JToolbarBase implements SecondaryToolbar
    public int getToolbarCategory()
       {
       // Same category as Toolbar3D; Toolbar2D reports 2.
-      return 3;
+      return CATEGORY_3D;
       }
          
    protected void notifyAction(String cmd)

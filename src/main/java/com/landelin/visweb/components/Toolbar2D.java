@@ -156,6 +156,6 @@ public class Toolbar2D extends JToolbarBase implements SecondaryToolbar
    public int getToolbarCategory()
       {
       // Toolbar2D reports 2, while Toolbar3D and ThrustlineEditor report 3.
-      return 2;
+      return CATEGORY_2D;
       }   
    }

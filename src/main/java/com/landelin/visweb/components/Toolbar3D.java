@@ -132,7 +132,7 @@ public class Toolbar3D extends JToolbarBase implements SecondaryToolbar
 
     public int getToolbarCategory()
       {
-      return 3;
+      return CATEGORY_3D;
       }   
 
    protected void refresh()

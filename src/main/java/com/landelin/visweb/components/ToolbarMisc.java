@@ -64,7 +64,7 @@ public int getActionPolicy()
 
 public int getToolbarCategory()
 {
-	return 1;
+	return CATEGORY_GENERAL;
 }
 
 protected void notifyAction(String buttonName)

@@ -50,7 +50,7 @@ public static void addDefaultFeatures() {}
 
 public void pressButton(String buttonName) { notifyAction(buttonName); }
 public int getActionPolicy() { return 2; }
-public int getToolbarCategory() {return 2; }
+public int getToolbarCategory() {return CATEGORY_2D; }
 
 protected void notifyAction(String buttonName)
 {

@@ -306,7 +306,7 @@ public class VPCoordinateSystem extends JToolbarBase implements SecondaryToolbar
      * to
      */
     public int getToolbarCategory() {
-        return 3;
+        return CATEGORY_3D;
     }
 
     /**

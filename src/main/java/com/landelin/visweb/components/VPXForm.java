@@ -108,7 +108,7 @@ public class VPXForm extends JToolbarBase implements SecondaryToolbar, AppletSta
   }
   public int getToolbarCategory()
   {
-    return 3;
+    return CATEGORY_3D;
   }
   private native void nativeHideTransformationDialog(long nativeAC, int hideOrShowIt, Object primaryViewer);
   

@@ -124,7 +124,7 @@ public class VPXMan extends JToolbarBase implements SecondaryToolbar {
 			pressButton (VPXMAN_CMD_TIP_RESET_CENTER);
 	}
 
-	public int getToolbarCategory() { return 3; }
+	public int getToolbarCategory() { return CATEGORY_3D; }
 
 	// Methods for controlling the manipulator scaling
 	public void setScaleFlag (boolean value) {

@@ -37,7 +37,7 @@ public class Viewer3DExt extends JToolbarBase implements SecondaryToolbar {
 		return (2);
 	}
 	public int getToolbarCategory() {
-		return (3);	
+		return (CATEGORY_3D);	
 	}
 
 	protected void notifyAction(String cmd) {

@@ -113,7 +113,7 @@ public class Visibility3D extends JToolbarBase implements SecondaryToolbar
     }
     public int getToolbarCategory()
     {
-        return 3;
+        return CATEGORY_3D;
     }
 
         protected void notifyAction(String cs)
