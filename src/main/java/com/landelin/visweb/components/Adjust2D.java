@@ -82,7 +82,7 @@ public class Adjust2D extends JToolbarBase implements SecondaryToolbar {
      * @return the action policy value.
      */
     public int getActionPolicy(){
-        return 2;
+        return COMPONENT_TOOLBAR_POLICY;
     }
 
 	/**

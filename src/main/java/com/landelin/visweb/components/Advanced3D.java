@@ -395,7 +395,7 @@ public class Advanced3D extends JToolbarBase implements SecondaryToolbar {
      * @return the action policy value.
      */
     public int getActionPolicy(){
-        return 2;
+        return COMPONENT_TOOLBAR_POLICY;
     }
 
 	/**

@@ -293,7 +293,7 @@ public class AdvancedNav3D extends JToolbarBase implements SecondaryToolbar, Nat
      */  
     public int getActionPolicy() 
     {
-        return 2;
+        return COMPONENT_TOOLBAR_POLICY;
     }
 
     /**

@@ -114,7 +114,7 @@ public class Alignment3D extends JToolbarBase implements SecondaryToolbar
      */
     public int getActionPolicy()
     {
-        return 2;
+        return COMPONENT_TOOLBAR_POLICY;
     }
 
     /**

@@ -71,7 +71,7 @@ public void pressButton(String command)
 public int getActionPolicy()
 {
 	// This returns 2, the command result and state policy.
-	return 2;
+	return COMPONENT_TOOLBAR_POLICY;
 }
 /**
  * Return toolbar category.

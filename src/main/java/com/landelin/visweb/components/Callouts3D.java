@@ -164,7 +164,7 @@ public class Callouts3D extends JToolbarBase implements SecondaryToolbar{
     public int getActionPolicy()
     {
         // Constant value, the same for every instance.
-        return 2;
+        return COMPONENT_TOOLBAR_POLICY;
     }
 
     /**

@@ -193,7 +193,7 @@ public class Clearance extends JToolbarBase implements SecondaryToolbar
 	 */
 	public int getActionPolicy()
 	{
-		return 2;
+		return COMPONENT_TOOLBAR_POLICY;
 	}
 
 	//============================================================================

@@ -104,7 +104,7 @@ public class Compare2D extends JToolbarBase implements SecondaryToolbar {
 /** Returns the action policy of this toolbar. */
 		
 	public int getActionPolicy()  {
-		return 2;
+		return COMPONENT_TOOLBAR_POLICY;
 	}
 
 /**

@@ -111,7 +111,7 @@ public Compare3D( ) {
 	}
 	
 	public int getActionPolicy() {
-			return 2;
+			return COMPONENT_TOOLBAR_POLICY;
 	}
 
 	public String getWindowTitle() {

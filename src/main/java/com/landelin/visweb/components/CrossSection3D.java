@@ -488,7 +488,7 @@ public class CrossSection3D extends JToolbarBase implements SecondaryToolbar {
      * @see com.landelin.visweb.components.JToolbarBase#getActionPolicy
      */
     public int getActionPolicy() {
-        return 2;
+        return COMPONENT_TOOLBAR_POLICY;
     }
 
     /**

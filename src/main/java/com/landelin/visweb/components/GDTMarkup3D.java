@@ -93,7 +93,7 @@ public class GDTMarkup3D extends JToolbarBase implements SecondaryToolbar {
      * Return the action policy for this toolbar
      */
     public int getActionPolicy()  {
-        return 2;
+        return COMPONENT_TOOLBAR_POLICY;
     }
 
     /**

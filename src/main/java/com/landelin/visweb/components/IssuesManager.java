@@ -31,7 +31,7 @@ public class IssuesManager extends JToolbarBase implements SecondaryToolbar
 
 	public int getActionPolicy()
 	{
-		return 2;
+		return COMPONENT_TOOLBAR_POLICY;
 	}
 
 	public int getToolbarCategory()

@@ -405,7 +405,7 @@ public class Markup2D extends JToolbarBase implements SecondaryToolbar {
     }
 
     /** @return the action policy, 2 */
-    public int getActionPolicy() {    return 2;    }
+    public int getActionPolicy() {    return COMPONENT_TOOLBAR_POLICY;    }
 
     /**
     * @exclude

@@ -172,7 +172,7 @@ public void pressButton( String label )
 public int getActionPolicy()
    {
    // This fixed value is returned for every instance.
-   return 2;
+   return COMPONENT_TOOLBAR_POLICY;
    }
 
 

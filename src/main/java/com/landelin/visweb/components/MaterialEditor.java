@@ -31,7 +31,7 @@ public class MaterialEditor extends JToolbarBase implements SecondaryToolbar, Ap
 
     public int getActionPolicy()
     {
-        return 2;
+        return COMPONENT_TOOLBAR_POLICY;
     }
 
     /**

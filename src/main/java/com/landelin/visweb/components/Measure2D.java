@@ -113,7 +113,7 @@ public class Measure2D extends JToolbarBase implements SecondaryToolbar
 
     public int getActionPolicy()
     {
-        return( 2 );
+        return( COMPONENT_TOOLBAR_POLICY );
     }
 
     /**

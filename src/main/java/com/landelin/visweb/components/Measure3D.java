@@ -261,7 +261,7 @@ public class Measure3D extends JToolbarBase implements SecondaryToolbar
   
   public int getActionPolicy()
   {
-     return 2;
+     return COMPONENT_TOOLBAR_POLICY;
   }
   
   public void setMode(int mode)

@@ -106,7 +106,7 @@ public class MotionDocMgr extends JToolbarBase implements SecondaryToolbar, Appl
 	}
 
 	public int getActionPolicy(){
-		return 2;
+		return COMPONENT_TOOLBAR_POLICY;
 	}
 
 	/**

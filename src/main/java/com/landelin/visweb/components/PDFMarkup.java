@@ -115,7 +115,7 @@ public class PDFMarkup extends JToolbarBase implements SecondaryToolbar {
 
    public int getActionPolicy ()
    {
-      return 2;
+      return COMPONENT_TOOLBAR_POLICY;
    }
 
    public int getToolbarCategory ()

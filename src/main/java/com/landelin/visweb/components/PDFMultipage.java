@@ -45,7 +45,7 @@ public class PDFMultipage extends JToolbarBase implements SecondaryToolbar {
 
    public int getActionPolicy ()
    {
-      return 2;
+      return COMPONENT_TOOLBAR_POLICY;
    }
 
    public int getToolbarCategory ()

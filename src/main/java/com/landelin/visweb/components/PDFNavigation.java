@@ -69,7 +69,7 @@ public class PDFNavigation extends JToolbarBase implements SecondaryToolbar {
 
    public int getActionPolicy ()
    {
-      return 2;
+      return COMPONENT_TOOLBAR_POLICY;
    }
 
    /**

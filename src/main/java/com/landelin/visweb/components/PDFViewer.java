@@ -1064,7 +1064,7 @@ public class PDFViewer extends PrimaryViewerAdapter implements
 		// Only SecondaryToolbar sources with action policy 2 are routed to their module manager.
 		// Every other source falls through to performActionCommand.
 		if ((source instanceof SecondaryToolbar)
-				&& ((SecondaryToolbar) source).getActionPolicy() == 2
+				&& ((SecondaryToolbar) source).getActionPolicy() == SecondaryToolbar.COMPONENT_TOOLBAR_POLICY
 				&& (source instanceof JToolbarBase)) {
 			JToolbarBase button = (JToolbarBase) source;
 

@@ -132,7 +132,7 @@ notifyAction(strID);
 
     // Action policy can be activate, deactivate or toggle.
     public int getActionPolicy() {
-        return 2;
+        return COMPONENT_TOOLBAR_POLICY;
     }
 
     /**

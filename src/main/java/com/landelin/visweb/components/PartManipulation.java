@@ -90,7 +90,7 @@ public class PartManipulation extends JToolbarBase implements SecondaryToolbar
 	public int getActionPolicy()
 	{
 		// Returns 2 for every command, the same value PMI3D returns.
-		return 2;
+		return COMPONENT_TOOLBAR_POLICY;
 	}
 
     /**  Returns the toolbar category based on toolbar type. */

@@ -74,7 +74,7 @@ public class PickFeature3D extends JToolbarBase implements SecondaryToolbar
 	*/	
 	public int getActionPolicy()
 	{
-		return 2;
+		return COMPONENT_TOOLBAR_POLICY;
 	}
 
 	/**

@@ -322,7 +322,7 @@ public class PortfolioViewer extends PrimaryViewerAdapter implements GenericNoti
           // policy 2 and a JToolbarBase. Everything else goes to performActionCommand, which does
           // nothing in this class.
           if (eventOwner instanceof SecondaryToolbar &&
-               ((SecondaryToolbar)eventOwner).getActionPolicy() == 2 &&
+               ((SecondaryToolbar)eventOwner).getActionPolicy() == SecondaryToolbar.COMPONENT_TOOLBAR_POLICY &&
                eventOwner instanceof JToolbarBase) {
                JToolbarBase btn = (JToolbarBase)eventOwner;
                String actionCommand = e.getActionCommand();

@@ -37,7 +37,7 @@ public class Simulation3D extends JToolbarBase implements SecondaryToolbar,     
 
 	public int getActionPolicy()
 	{
-		return 2;
+		return COMPONENT_TOOLBAR_POLICY;
 	}
 
 	public static void addDefaultFeatures()

@@ -58,7 +58,7 @@ public class Snapshots3D extends JToolbarBase implements SecondaryToolbar
 // === SecondaryToolbar interface implementation ================================
 	public int getActionPolicy()
 	{
-		return 2;
+		return COMPONENT_TOOLBAR_POLICY;
 	}
 	public int getToolbarCategory() {
 		return CATEGORY_3D;

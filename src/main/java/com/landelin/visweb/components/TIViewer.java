@@ -1207,7 +1207,7 @@ extends PrimaryViewerAdapter implements GenericNotifierCB, PrimaryViewerReadyLis
 		// The toolbar path needs all three: a SecondaryToolbar with action policy 2 that is also a
 		// JToolbarBase. Every other source, including other policies, goes to
 		// performActionCommand.
-		if ( source instanceof SecondaryToolbar && ((SecondaryToolbar) source).getActionPolicy()==2 
+		if ( source instanceof SecondaryToolbar && ((SecondaryToolbar) source).getActionPolicy()==SecondaryToolbar.COMPONENT_TOOLBAR_POLICY 
 			 && source instanceof JToolbarBase )
 		{ // toolbar with default action policy has been pressed
 			String actionCommand = ae.getActionCommand();

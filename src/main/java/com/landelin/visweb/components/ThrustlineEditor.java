@@ -70,7 +70,7 @@ public class ThrustlineEditor extends JToolbarBase implements SecondaryToolbar
    public int getActionPolicy()
       {
       // Same action policy as Toolbar2D and Toolbar3D.
-      return 2;
+      return COMPONENT_TOOLBAR_POLICY;
       }
    
    public int getToolbarCategory()

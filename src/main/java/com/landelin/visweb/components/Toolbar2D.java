@@ -115,7 +115,7 @@ public class Toolbar2D extends JToolbarBase implements SecondaryToolbar
 
    public int getActionPolicy()
       {
-      return 2;
+      return COMPONENT_TOOLBAR_POLICY;
       }
       
    protected void connectCLSID(String clsid)

@@ -95,7 +95,7 @@ public class Toolbar3D extends JToolbarBase implements SecondaryToolbar
 
    public int getActionPolicy()
       {
-      return 2;
+      return COMPONENT_TOOLBAR_POLICY;
       }
       
    protected void connectCLSID(String clsid)

@@ -49,7 +49,7 @@ protected void connectCLSID(String clsid)
 public static void addDefaultFeatures() {}
 
 public void pressButton(String buttonName) { notifyAction(buttonName); }
-public int getActionPolicy() { return 2; }
+public int getActionPolicy() { return COMPONENT_TOOLBAR_POLICY; }
 public int getToolbarCategory() {return CATEGORY_2D; }
 
 protected void notifyAction(String buttonName)

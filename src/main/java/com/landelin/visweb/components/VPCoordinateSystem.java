@@ -61,7 +61,7 @@ public class VPCoordinateSystem extends JToolbarBase implements SecondaryToolbar
      */
     public int getActionPolicy() {
         // Fixed value; every instance reports the same policy.
-        return 2;
+        return COMPONENT_TOOLBAR_POLICY;
     }
     
     // Public Methods

@@ -40,7 +40,7 @@ public class VPXForm extends JToolbarBase implements SecondaryToolbar, AppletSta
      it simply passes in a homogeneous policy for all buttons. */
   public int getActionPolicy()
   {
-    return 2;
+    return COMPONENT_TOOLBAR_POLICY;
   }
   protected void notifyAction(String cmdTip)
   {

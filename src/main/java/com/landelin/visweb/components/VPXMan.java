@@ -61,7 +61,7 @@ public class VPXMan extends JToolbarBase implements SecondaryToolbar {
 	// Tells whether the view needs to be set in focus
 	// when this module is being used.
 	public int getActionPolicy() { 
-		return 2;
+		return COMPONENT_TOOLBAR_POLICY;
 	}
 
 	// Notify the activation controller of the pressed action

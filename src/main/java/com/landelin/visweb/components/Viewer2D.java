@@ -1872,7 +1872,7 @@ public class Viewer2D extends PrimaryViewer implements File2D, LayerControl2D, N
         // Toolbars with action policy 2 send the command ID to the module manager named for that
         // command. Every other source is dispatched by name through performActionCommand.
         if (oToolbar instanceof SecondaryToolbar &&
-            ((SecondaryToolbar)oToolbar).getActionPolicy() == 2 &&
+            ((SecondaryToolbar)oToolbar).getActionPolicy() == SecondaryToolbar.COMPONENT_TOOLBAR_POLICY &&
             oToolbar instanceof JToolbarBase)
         {
             JToolbarBase onEventToolbar = (JToolbarBase) oToolbar;

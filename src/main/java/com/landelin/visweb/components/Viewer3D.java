@@ -249,7 +249,7 @@ public class Viewer3D extends PrimaryViewer implements File3D, Navigation3D,
 		// Only a SecondaryToolbar with action policy 2 that is also a JToolbarBase is dispatched
 		// by command id and module manager. Every other source falls through to
 		// performActionCommand.
-		if (o instanceof SecondaryToolbar && ((SecondaryToolbar)o).getActionPolicy() == 2
+		if (o instanceof SecondaryToolbar && ((SecondaryToolbar)o).getActionPolicy() == SecondaryToolbar.COMPONENT_TOOLBAR_POLICY
 				&& o instanceof JToolbarBase)
 		{
 			JToolbarBase bar = (JToolbarBase)o;

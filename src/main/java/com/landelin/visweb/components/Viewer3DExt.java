@@ -34,7 +34,7 @@ public class Viewer3DExt extends JToolbarBase implements SecondaryToolbar {
 		notifyAction(cmd);
 	}
 	public int getActionPolicy() {
-		return (2);
+		return (COMPONENT_TOOLBAR_POLICY);
 	}
 	public int getToolbarCategory() {
 		return (CATEGORY_3D);	

@@ -109,7 +109,7 @@ public class Visibility3D extends JToolbarBase implements SecondaryToolbar
 
     public int getActionPolicy()
     {
-        return 2;
+        return COMPONENT_TOOLBAR_POLICY;
     }
     public int getToolbarCategory()
     {
