@@ -64,13 +64,13 @@ public class AdvancedNav3DBeanInfo extends SimpleBeanInfo
 		Image image = null;
 	
 		// return different icons, depending on icon requested.
-		if (icon==1)
+		if (icon==ICON_COLOR_16x16)
 	    	image = loadImage("/com/landelin/visweb/images/AdvancedNav3D16.gif");
-		else if (icon==2)
+		else if (icon==ICON_COLOR_32x32)
 	    	image = loadImage("/com/landelin/visweb/images/AdvancedNav3D32.gif");
-		else if (icon==3)
+		else if (icon==ICON_MONO_16x16)
 	    	image = loadImage("/com/landelin/visweb/images/AdvancedNav3DMono16.gif");
-		else if (icon==4)
+		else if (icon==ICON_MONO_32x32)
 	    	image = loadImage("/com/landelin/visweb/images/AdvancedNav3DMono32.gif");
 
 		return image;

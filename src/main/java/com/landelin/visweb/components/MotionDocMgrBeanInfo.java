@@ -38,13 +38,13 @@ public class MotionDocMgrBeanInfo extends SimpleBeanInfo
 	 */
 	public Image getIcon(int i){
 		Image image = null;
-		if(i == 1)
+		if(i == ICON_COLOR_16x16)
 			image = loadImage("/com/landelin/visweb/images/MotionColor16.gif");
-		else if(i == 2)
+		else if(i == ICON_COLOR_32x32)
 			image = loadImage("/com/landelin/visweb/images/MotionColor32.gif");
-		else if(i == 3)
+		else if(i == ICON_MONO_16x16)
 			image = loadImage("/com/landelin/visweb/images/MotionMono16.gif");
-		else if(i == 4)
+		else if(i == ICON_MONO_32x32)
 			image = loadImage("/com/landelin/visweb/images/MotionMono32.gif");
 		return image;
 	}

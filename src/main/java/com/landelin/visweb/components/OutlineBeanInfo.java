@@ -52,13 +52,13 @@ public class OutlineBeanInfo extends SimpleBeanInfo
 	 */
 	public Image getIcon(int i){
 		Image image = null;
-		if(i == 1)
+		if(i == ICON_COLOR_16x16)
 			image = loadImage("/com/landelin/visweb/images/OutlineColor16.gif");
-		else if(i == 2)
+		else if(i == ICON_COLOR_32x32)
 			image = loadImage("/com/landelin/visweb/images/OutlineColor32.gif");
-		else if(i == 3)
+		else if(i == ICON_MONO_16x16)
 			image = loadImage("/com/landelin/visweb/images/OutlineMono16.gif");
-		else if(i == 4)
+		else if(i == ICON_MONO_32x32)
 			image = loadImage("/com/landelin/visweb/images/OutlineMono32.gif");
 		return image;
 	}
