@@ -955,7 +955,7 @@ extends PrimaryViewerAdapter implements GenericNotifierCB, PrimaryViewerReadyLis
 		{
 			// 0 is CLOSE_DONT_SAVE, so closing the file discards unsaved changes without
 			// prompting. Exceptions are printed, not thrown.
-			closePage(0);
+			closePage(CLOSE_DONT_SAVE);
 		}
 		catch (Exception localException) 
 		{
