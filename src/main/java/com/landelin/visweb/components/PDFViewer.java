@@ -1120,7 +1120,7 @@ public class PDFViewer extends PrimaryViewerAdapter implements
 
 		SaveLayersDlg saveDlg = new SaveLayersDlg(f, "Save Layers", true);
 
-		saveDlg.disableOption(2);
+		saveDlg.disableOption(SaveLayersDlg.COMBINE_SELECTED_AND_SAVE);
 		saveDlg.setVisible(true);
 
 		// Choice 0 and choice 1 each send a different save command. Any other choice, or Cancel,
@@ -1128,9 +1128,9 @@ public class PDFViewer extends PrimaryViewerAdapter implements
 		if (saveDlg.getOKCancel() == true) {
 			int choice = saveDlg.getSaveLayersChoice();
 
-			if ((choice == 0) && m_AC != null) {
+			if ((choice == SaveLayersDlg.SAVE_SELECTED_AS) && m_AC != null) {
 				m_AC.onToolbarPress(256, m_moduleManagerCLSID, this);
-			} else if ((choice == 1) && m_AC != null) {
+			} else if ((choice == SaveLayersDlg.SAVE_ALL) && m_AC != null) {
 				m_AC.onToolbarPress(57603, m_moduleManagerCLSID, this);
 			}
 		}

@@ -267,28 +267,28 @@ public class Viewer2D extends PrimaryViewer implements File2D, LayerControl2D, N
 
     public void performActionCommand (String command) {
         if (command.equals("Pan Up")) {
-            pan(1) ;
+            pan(UP) ;
         }
         else if (command.equals("Pan Down")) {
-            pan(2) ;
+            pan(DOWN) ;
         }
         else if (command.equals("Pan Left")) {
-            pan(4) ;
+            pan(LEFT) ;
         }
         else if (command.equals("Pan Right")) {
-            pan(8) ;
+            pan(RIGHT) ;
         }
         else if (command.equals("Set Pan Mode")) {
-            setInteractionMode(1) ;
+            setInteractionMode(PAN_MODE) ;
         }
         else if (command.equals("Set Seek Mode")) {
-            setInteractionMode(5) ;
+            setInteractionMode(SEEK_MODE) ;
         }
         else if (command.equals("Set Zoom Mode")) {
-            setInteractionMode(2) ;
+            setInteractionMode(ZOOM_MODE) ;
         }
         else if (command.equals("Set Zoom Window Mode")) {
-            setInteractionMode(4) ;
+            setInteractionMode(ZOOM_WINDOW_MODE) ;
         }
         else if (command.equals("Fit All") || command.equals("View All")) {
             fitAll() ;
@@ -349,16 +349,16 @@ public class Viewer2D extends PrimaryViewer implements File2D, LayerControl2D, N
         // Only modes 1, 2, 4 and 5 map to a command. Any other mode leaves command 0, so neither
         // the native side nor the superclass is told.
         switch (mode) {
-            case 1:
+            case PAN_MODE:
                 command = 335 ;
                 break ;
-            case 2:
+            case ZOOM_MODE:
                 command = 336 ;
                 break ;
-            case 4:
+            case ZOOM_WINDOW_MODE:
                 command = 310 ;
                 break ;
-            case 5:
+            case SEEK_MODE:
                 command = 322 ;
                 break ;
         }
@@ -408,82 +408,82 @@ public class Viewer2D extends PrimaryViewer implements File2D, LayerControl2D, N
         String fileNameLowerCase = fileName.toLowerCase() ;
 
         if (fileFormat.equals(PNG24)) {
-            formatCode = 7 ;
+            formatCode = CAPTURE_PNG_24 ;
             if (fileNameLowerCase.indexOf(".png")==-1) {
                 fileName = fileName.concat(".png") ;
             }
 
         }
         else if (fileFormat.equals(PNGGREY)) {
-            formatCode = 8 ;
+            formatCode = CAPTURE_PNG_8 ;
             if (fileNameLowerCase.indexOf(".png")==-1) {
                 fileName = fileName.concat(".png") ;
             }
         }
         else if (fileFormat.equals(PNG1)) {
-            formatCode = 9 ;
+            formatCode = CAPTURE_PNG_1 ;
             if (fileNameLowerCase.indexOf(".png")==-1) {
                 fileName = fileName.concat(".png") ;
             }
         }
         else if (fileFormat.equals(TIFF24)) {
-            formatCode = 12 ;
+            formatCode = CAPTURE_TIFF_24 ;
             if (fileNameLowerCase.indexOf(".tif")==-1 || fileNameLowerCase.indexOf(".tiff")>-1) {
                 fileName = fileName.concat(".tif") ;
             }
         }
         else if (fileFormat.equals(TIFFGREY)) {
-            formatCode = 13 ;
+            formatCode = CAPTURE_TIFF_8 ;
             if (fileNameLowerCase.indexOf(".tif")==-1 || fileNameLowerCase.indexOf(".tiff")>-1) {
                 fileName = fileName.concat(".tif") ;
             }
         }
         else if (fileFormat.equals(TIFF1)) {
-            formatCode = 14 ;
+            formatCode = CAPTURE_TIFF_1 ;
             if (fileNameLowerCase.indexOf(".tif")==-1 || fileNameLowerCase.indexOf(".tiff")>-1) {
                 fileName = fileName.concat(".tif") ;
             }
         }
 
         else if (fileFormat.equals(BMP24)) {
-            formatCode = 1 ;
+            formatCode = CAPTURE_BMP_24 ;
             if (fileNameLowerCase.indexOf(".bmp")==-1) {
                 fileName = fileName.concat(".bmp") ;
             }
         }
         else if (fileFormat.equals(BMPGREY)) {
-            formatCode = 2 ;
+            formatCode = CAPTURE_BMP_8 ;
             if (fileNameLowerCase.indexOf(".bmp")==-1) {
                 fileName = fileName.concat(".bmp") ;
             }
         }
         else if (fileFormat.equals(BMP1)) {
-            formatCode = 3 ;
+            formatCode = CAPTURE_BMP_1 ;
             if (fileNameLowerCase.indexOf(".bmp")==-1) {
                 fileName = fileName.concat(".bmp") ;
             }
         }
 
         else if (fileFormat.equals(JPEG24)) {
-            formatCode = 4 ;
+            formatCode = CAPTURE_JPEG_24 ;
             if (fileNameLowerCase.indexOf(".jpg")==-1) {
                 fileName = fileName.concat(".jpg") ;
             }
         }
         else if (fileFormat.equals(JPEG8)) {
-            formatCode = 5 ;
+            formatCode = CAPTURE_JPEG_8 ;
             if (fileNameLowerCase.indexOf(".jpg")==-1) {
                 fileName = fileName.concat(".jpg") ;
             }
         }
         else if (fileFormat.equals(JPEG2000)) {
-            formatCode = 15 ;
+            formatCode = CAPTURE_JPEG_2000 ;
             if (fileNameLowerCase.indexOf(".jpc")==-1) {
                 fileName = fileName.concat(".jpc") ;
             }
         }
         else if (fileFormat.equals(HPGL)) {
-            formatCode = 16 ;
+            formatCode = CAPTURE_HPGL ;
             if (fileNameLowerCase.indexOf(".hpg")==-1) {
                 fileName = fileName.concat(".hpg") ;
             }
@@ -515,82 +515,82 @@ public class Viewer2D extends PrimaryViewer implements File2D, LayerControl2D, N
             String fileNameLowerCase = fileName.toLowerCase() ;
 
             if (fileFormat.equals(PNG24)) {
-                formatCode = 7 ;
+                formatCode = CAPTURE_PNG_24 ;
                 if (fileNameLowerCase.indexOf(".png")==-1) {
                     fileName = fileName.concat(".png") ;
                 }
 
             }
             else if (fileFormat.equals(PNGGREY)) {
-                formatCode = 8 ;
+                formatCode = CAPTURE_PNG_8 ;
                 if (fileNameLowerCase.indexOf(".png")==-1) {
                     fileName = fileName.concat(".png") ;
                 }
             }
             else if (fileFormat.equals(PNG1)) {
-                formatCode = 9 ;
+                formatCode = CAPTURE_PNG_1 ;
                 if (fileNameLowerCase.indexOf(".png")==-1) {
                     fileName = fileName.concat(".png") ;
                 }
             }
             else if (fileFormat.equals(TIFF24)) {
-                formatCode = 12 ;
+                formatCode = CAPTURE_TIFF_24 ;
                 if (fileNameLowerCase.indexOf(".tif")==-1 || fileNameLowerCase.indexOf(".tiff")>-1) {
                     fileName = fileName.concat(".tif") ;
                 }
             }
             else if (fileFormat.equals(TIFFGREY)) {
-                formatCode = 13 ;
+                formatCode = CAPTURE_TIFF_8 ;
                 if (fileNameLowerCase.indexOf(".tif")==-1 || fileNameLowerCase.indexOf(".tiff")>-1) {
                     fileName = fileName.concat(".tif") ;
                 }
             }
             else if (fileFormat.equals(TIFF1)) {
-                formatCode = 14 ;
+                formatCode = CAPTURE_TIFF_1 ;
                 if (fileNameLowerCase.indexOf(".tif")==-1 || fileNameLowerCase.indexOf(".tiff")>-1) {
                     fileName = fileName.concat(".tif") ;
                 }
             }
 
             else if (fileFormat.equals(BMP24)) {
-                formatCode = 1 ;
+                formatCode = CAPTURE_BMP_24 ;
                 if (fileNameLowerCase.indexOf(".bmp")==-1) {
                     fileName = fileName.concat(".bmp") ;
                 }
             }
             else if (fileFormat.equals(BMPGREY)) {
-                formatCode = 2 ;
+                formatCode = CAPTURE_BMP_8 ;
                 if (fileNameLowerCase.indexOf(".bmp")==-1) {
                     fileName = fileName.concat(".bmp") ;
                 }
             }
             else if (fileFormat.equals(BMP1)) {
-                formatCode = 3 ;
+                formatCode = CAPTURE_BMP_1 ;
                 if (fileNameLowerCase.indexOf(".bmp")==-1) {
                     fileName = fileName.concat(".bmp") ;
                 }
             }
 
             else if (fileFormat.equals(JPEG24)) {
-                formatCode = 4 ;
+                formatCode = CAPTURE_JPEG_24 ;
                 if (fileNameLowerCase.indexOf(".jpg")==-1) {
                     fileName = fileName.concat(".jpg") ;
                 }
             }
             else if (fileFormat.equals(JPEG8)) {
-                formatCode = 5 ;
+                formatCode = CAPTURE_JPEG_8 ;
                 if (fileNameLowerCase.indexOf(".jpg")==-1) {
                     fileName = fileName.concat(".jpg") ;
                 }
             }
             else if (fileFormat.equals(JPEG2000)) {
-                formatCode = 15 ;
+                formatCode = CAPTURE_JPEG_2000 ;
                 if (fileNameLowerCase.indexOf(".jpc")==-1) {
                     fileName = fileName.concat(".jpc") ;
                 }
             }
             else if (fileFormat.equals(HPGL)) {
-                formatCode = 16 ;
+                formatCode = CAPTURE_HPGL ;
                 if (fileNameLowerCase.indexOf(".hpg")==-1) {
                     fileName = fileName.concat(".hpg") ;
                 }
@@ -760,16 +760,16 @@ public class Viewer2D extends PrimaryViewer implements File2D, LayerControl2D, N
         double dx = 0.0 , dy = 0.0 ;
         // Up and down are tested in order, so when both bits are set down wins. Likewise right
         // wins over left. Each step moves by a tenth of the view.
-        if ( (panType & 1)!=0) {
+        if ( (panType & UP)!=0) {
             dy = -0.1 ;
         }
-        if ( (panType & 2)!=0) {
+        if ( (panType & DOWN)!=0) {
             dy = 0.1 ;
         }
-        if ( (panType & 4)!=0) {
+        if ( (panType & LEFT)!=0) {
             dx = 0.1 ;
         }
-        if ( (panType & 8)!=0) {
+        if ( (panType & RIGHT)!=0) {
             dx = -0.1 ;
         }
         pan(dx, dy) ;
@@ -1934,13 +1934,13 @@ public class Viewer2D extends PrimaryViewer implements File2D, LayerControl2D, N
             int choice = saveLayersDlg.getSaveLayersChoice() ;
             // Choices 0, 1 and 2 issue the same commands as saveLayerAs, saveLayersAll and
             // saveLayersCombined. The dialog and its frame are disposed whatever the choice.
-            if (choice==0 && m_AC != null) {
+            if (choice==SaveLayersDlg.SAVE_SELECTED_AS && m_AC != null) {
                 m_AC.onToolbarPress(309, m_moduleManagerCLSID, this) ;
             }
-            else if (choice==1 && m_AC != null) {
+            else if (choice==SaveLayersDlg.SAVE_ALL && m_AC != null) {
                 m_AC.onToolbarPress(307, m_moduleManagerCLSID, this) ;
             }
-            else if (choice==2 && m_AC != null) {
+            else if (choice==SaveLayersDlg.COMBINE_SELECTED_AND_SAVE && m_AC != null) {
                 m_AC.onToolbarPress(308, m_moduleManagerCLSID, this) ;
             }
         }

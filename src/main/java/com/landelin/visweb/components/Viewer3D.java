@@ -275,23 +275,23 @@ public class Viewer3D extends PrimaryViewer implements File3D, Navigation3D,
 		// Unknown commands are ignored. Pan commands use the direction bits of pan(int), and mode
 		// commands use the numbers of setInteractionMode.
 		if(cmd.equals("Pan Up"))
-			pan(1);
+			pan(UP);
 		else if(cmd.equals("Pan Down"))
-			pan(2);
+			pan(DOWN);
 		else if(cmd.equals("Pan Left"))
-			pan(4);
+			pan(LEFT);
 		else if(cmd.equals("Pan Right"))
-			pan(8);
+			pan(RIGHT);
 		else if(cmd.equals("Set Pan Mode"))
-			setInteractionMode(1);
+			setInteractionMode(PAN_MODE);
 		else if(cmd.equals("Set Rotate Mode"))
-			setInteractionMode(3);
+			setInteractionMode(ROTATE_MODE);
 		else if(cmd.equals("Set Seek Mode"))
-			setInteractionMode(5);
+			setInteractionMode(SEEK_MODE);
 		else if(cmd.equals("Set Zoom Mode"))
-			setInteractionMode(2);
+			setInteractionMode(ZOOM_MODE);
 		else if(cmd.equals("Set Zoom Window Mode"))
-			setInteractionMode(4);
+			setInteractionMode(ZOOM_WINDOW_MODE);
 		else if(cmd.equals("View All") || cmd.equals("Fit All"))
 			fitAll();
 		else if(cmd.equals("Zoom In"))
@@ -656,13 +656,13 @@ public class Viewer3D extends PrimaryViewer implements File3D, Navigation3D,
 
 		// Bits may be combined. If opposite bits are both set, the later test wins: 1|2 pans down
 		// and 4|8 pans right. Each step is m_deltaAmount, which is 0.10 by default.
-		if((direction & 1) != 0)
+		if((direction & UP) != 0)
 			y = -m_deltaAmount;
-		if((direction & 2) != 0)
+		if((direction & DOWN) != 0)
 			y = m_deltaAmount;
-		if((direction & 4) != 0)
+		if((direction & LEFT) != 0)
 			x = -m_deltaAmount;
-		if((direction & 8) != 0)
+		if((direction & RIGHT) != 0)
 			x = m_deltaAmount;
 
 		pan(handle, m_instance, x, y);
@@ -1016,19 +1016,19 @@ public class Viewer3D extends PrimaryViewer implements File3D, Navigation3D,
 		int id = 0;
 			
 		switch(mode){
-			case 1:
+			case PAN_MODE:
 				id = 32812;
 				break;
-			case 2:
+			case ZOOM_MODE:
 				id = 32809;
 				break;
-			case 3:
+			case ROTATE_MODE:
 				id = 32813;
 				break;
-			case 4:
+			case ZOOM_WINDOW_MODE:
 				id = 32804;
 				break;
-			case 5:
+			case SEEK_MODE:
 				id = 32805;
 				break;
 			default:
@@ -1126,27 +1126,27 @@ public class Viewer3D extends PrimaryViewer implements File3D, Navigation3D,
 		// the listed groups get no extension.
 		String fn = filename.toLowerCase();
 
-		if( (format == 7) || (format == 8)
-			|| (format == 9)	)
+		if( (format == CAPTURE_PNG_24) || (format == CAPTURE_PNG_8)
+			|| (format == CAPTURE_PNG_1)	)
 		{
 			if( fn.indexOf(".png") == -1)
 				filename = filename.concat(".png");
 		}
-		else if( (format == 12) || (format == 13)
-				|| (format == 14) )
+		else if( (format == CAPTURE_TIFF_24) || (format == CAPTURE_TIFF_8)
+				|| (format == CAPTURE_TIFF_1) )
 		{
 			if ((fn.indexOf(".tif") == -1) || (fn.indexOf(".tiff") > -1)) 
 			{
 				filename = filename.concat(".tif");
 			}
 		}
-		else if( (format == 1) || (format == 2)
-				|| (format == 3) )
+		else if( (format == CAPTURE_BMP_24) || (format == CAPTURE_BMP_8)
+				|| (format == CAPTURE_BMP_1) )
 		{
 			if( fn.indexOf(".bmp") == -1)
 				filename = filename.concat(".bmp");
 		}
-		else if( (format == 4) || (format == 5) )
+		else if( (format == CAPTURE_JPEG_24) || (format == CAPTURE_JPEG_8) )
 		{
 			if( fn.indexOf(".jpg") == -1)
 				filename = filename.concat(".jpg");
@@ -7442,27 +7442,27 @@ public int[] getChildren(int partKey) throws Exception, InvalidKeyException
 		// nowhere in the name, so "shot.png.old" is left unchanged. Any other code leaves the name
 		// as given.
 		switch (imageFileFormat) {
-			case 7 :
-			case 8 :
-			case 9 :
+			case CAPTURE_PNG_24 :
+			case CAPTURE_PNG_8 :
+			case CAPTURE_PNG_1 :
 				if (fileNameLowerCase.indexOf(".png") == -1)
 					fileName = fileName.concat(".png");
 				break;
 				
-			case 4 :
-			case 5 :
+			case CAPTURE_JPEG_24 :
+			case CAPTURE_JPEG_8 :
 				if (fileNameLowerCase.indexOf(".jpg") == -1)
 					fileName = fileName.concat(".jpg");
 				break;
-			case 12 :
-			case 13 :
-			case 14 :
+			case CAPTURE_TIFF_24 :
+			case CAPTURE_TIFF_8 :
+			case CAPTURE_TIFF_1 :
 				if (fileNameLowerCase.indexOf(".tif") == -1 || fileNameLowerCase.indexOf(".tiff") > -1)
 					fileName = fileName.concat(".tif");
 				break;
-			case 1 :
-			case 2 :
-			case 3 :
+			case CAPTURE_BMP_24 :
+			case CAPTURE_BMP_8 :
+			case CAPTURE_BMP_1 :
 				if (fileNameLowerCase.indexOf(".bmp") == -1)
 					fileName = fileName.concat(".bmp");
 				break;
