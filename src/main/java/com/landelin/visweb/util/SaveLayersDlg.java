@@ -249,15 +249,15 @@ public class SaveLayersDlg extends Dialog implements ItemListener, WindowListene
     // The case labels are the values of the three save constants, and unknown values are ignored.
     // setState(false) also clears the group's selection.
     switch(option) {
-      case 0: 
+      case SAVE_SELECTED_AS: 
 	    radioButton1.setEnabled(false); 
 	    radioButton1.setState(false);
             break;
-      case 1: 
+      case SAVE_ALL: 
 	    radioButton2.setEnabled(false);
 	    radioButton2.setState(false);
             break;
-      case 2: 
+      case COMBINE_SELECTED_AND_SAVE: 
 	    radioButton3.setEnabled(false); 
 	    radioButton3.setState(false);
             break;
@@ -272,13 +272,13 @@ public class SaveLayersDlg extends Dialog implements ItemListener, WindowListene
   public void enableOption(int option) {
     // Enabling an option does not select it again.
     switch(option) {
-      case 0: 
+      case SAVE_SELECTED_AS: 
 	    radioButton1.setEnabled(true); 
             break;
-      case 1: 
+      case SAVE_ALL: 
 	    radioButton2.setEnabled(true); 
             break;
-      case 2: 
+      case COMBINE_SELECTED_AND_SAVE: 
 	    radioButton3.setEnabled(true); 
             break;
     }
