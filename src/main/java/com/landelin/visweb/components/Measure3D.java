@@ -520,7 +520,7 @@ public class Measure3D extends JToolbarBase implements SecondaryToolbar
       int  d = m_primaryViewer.m_instance;
       
       // Values outside 0..10 are ignored without any error.
-      if( modelunit < 0 || modelunit > 10 )
+      if( modelunit < UNIT_UNKNOWN || modelunit > UNIT_MILS )
         return;
                    
       SetModelUnit(c, d, modelunit, m_primaryViewer );
@@ -556,7 +556,7 @@ public class Measure3D extends JToolbarBase implements SecondaryToolbar
       long c = m_AC.m_nativeAC;
       int  d = m_primaryViewer.m_instance;
       
-      if( dUnit < 0 || dUnit > 10 )
+      if( dUnit < UNIT_UNKNOWN || dUnit > UNIT_MILS )
         return;
           
       
