@@ -213,8 +213,8 @@ public class Advanced3D extends JToolbarBase implements SecondaryToolbar {
         if(!m_bCreateOldStyleToolbar){
 			long prim_av_ptr  = m_AC.m_nativeAC;
 			int viewerID = m_primaryViewer.m_instance;
-			if ((angle != 15.0f) && (angle != 30.0f) && (angle != 45.0f) && (angle != 90.0f)) {
-				angle = 90.0f;
+			if ((angle != ADVANCED_ROTATE_15) && (angle != ADVANCED_ROTATE_30) && (angle != ADVANCED_ROTATE_45) && (angle != ADVANCED_ROTATE_90)) {
+				angle = ADVANCED_ROTATE_90;
 			}
 			setAngleOfRotation(prim_av_ptr, viewerID, angle, m_primaryViewer);
         }
@@ -296,8 +296,8 @@ public class Advanced3D extends JToolbarBase implements SecondaryToolbar {
 			}
 			// Axis and angle are checked separately. A bad angle with a valid axis still rotates
 			// about that axis, by 90 degrees.
-			if ((angle != 15.0f) && (angle != 30.0f) && (angle != 45.0f) && (angle != 90.0f)){
-				angle = 90.0f;
+			if ((angle != ADVANCED_ROTATE_15) && (angle != ADVANCED_ROTATE_30) && (angle != ADVANCED_ROTATE_45) && (angle != ADVANCED_ROTATE_90)){
+				angle = ADVANCED_ROTATE_90;
 			}
 			rotateAroundAxisByAngle(prim_av_ptr, viewerID, axis, angle, m_primaryViewer);
 		}
