@@ -939,18 +939,18 @@ if ( m_AC != null )
  * FLOAT.
  */
 protected boolean m_markup3DEnable = false;
-protected int m_anchorMode   = 0;
+protected int m_anchorMode   = FLOAT;
 protected Color m_edgeColor = new Color(255,0,0);
-protected int m_edgeStyle    = 0;
+protected int m_edgeStyle    = SOLID;
 protected float m_edgeWidth   = 1.0f;
 protected Color m_fillColor  = new Color(255,0,0);
-protected int m_fillStyle    = 0;
+protected int m_fillStyle    = SOLID_FILL;
 protected float m_fillTransparency = 1.0f;
 protected Color m_lineColor  = new Color(255,0,0);
 protected int m_lineStyle    = 0;
 protected float m_lineWidth   = 1.0f;
 protected Color m_fontColor  = new Color(0,0,0);
-protected int m_fontFlags    = 0;
+protected int m_fontFlags    = REGULAR_FONT_FLAG;
 protected String m_fontName  = "Arial";
 protected int m_fontSize     = 10;
 /**
@@ -962,15 +962,15 @@ protected boolean m_addPartNameFlag  = false;
 protected boolean m_addPartLabelFlag = false;
 protected boolean m_addPartAttributeFlag = false;
 protected boolean m_addPartHeritageFlag = false;
-protected int     m_boundingShape = 1;
+protected int     m_boundingShape = RECTANGLE_BOUNDING_BOX;
 protected int     m_lineEndPointHeight = 1;
 protected int     m_lineBeginPointHeight = 1;
 protected int     m_lineEndPointWidth = 1;
 protected int     m_lineBeginPointWidth = 1;
 protected int     m_lineEndPointsBeginSize = 0;
 protected int     m_lineEndPointsEndSize = 0;
-protected int     m_lineEndPointsBeginStyle = 0;
-protected int     m_lineEndPointsEndStyle = 0;
+protected int     m_lineEndPointsBeginStyle = NO_LINE_END_ARROW;
+protected int     m_lineEndPointsEndStyle = NO_LINE_END_ARROW;
 /**
  * This is a single space, not an empty string, until a part attribute is set or read.
  */
