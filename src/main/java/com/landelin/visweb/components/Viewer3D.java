@@ -1945,7 +1945,7 @@ public void setContextMenuMode(boolean state) {
      * This flag controls when selection objects are notified
      * of selection changes.
      */
-    protected int m_selectionNotificationPolicy = 0;
+    protected int m_selectionNotificationPolicy = NO_SELECTION_NOTIFICATION;
 
     /** 
 	 * This is used to specify the file to be loaded.
@@ -3023,7 +3023,7 @@ public void setContextMenuMode(boolean state) {
 	 */
     public void saveAllLayers() {
         // 196 is the native menu command that saves all layers
-        if (getNumberOfLayers() > 0) nativeHandleMenuCommandVPLayerMM(m_AC.m_nativeAC, 196);
+        if (getNumberOfLayers() > 0) nativeHandleMenuCommandVPLayerMM(m_AC.m_nativeAC, ID_FILE_SAVEALLLAYERS);
     }
 
 	/**
@@ -4031,7 +4031,7 @@ public void setContextMenuMode(boolean state) {
   /**
    * 4294967295L is 0xFFFFFFFF, all 32 notification bits set.
    */
-  protected long          m_PartObserverNotificationPolicy = 4294967295L;  // Default to receive all notifications
+  protected long          m_PartObserverNotificationPolicy = PartObserverEvent.PO_ALL_EVENTS;  // Default to receive all notifications
 
 //**************************************************//
 //***************** Begin Variable list ************//
@@ -4342,15 +4342,15 @@ public void setContextMenuMode(boolean state) {
       if (data == null)  {
 		    CheckAndNotifySelectionListeners(policy);
 	    }
-	    else if ((policy & 0x10) != 0x10) {
+	    else if ((policy & NO_EMPTY_SELECTION_NOTIFICATION) != NO_EMPTY_SELECTION_NOTIFICATION) {
 		    // A deselect-all notice is sent only when 0x10 is clear. It carries an empty array,
 		    // and only one list gets it: object listeners when bit 2 is set, otherwise part
 		    // listeners when bit 4 is set.
 		    if (data.equals("DeselectAll")) {
 			    String[] none = new String[0];
-			    if ((policy & 2) == 2)
+			    if ((policy & OBJECT_SELECTION_NOTIFICATION) == OBJECT_SELECTION_NOTIFICATION)
 				    notifyObjectsSelectedListener(none);
-			    else if ((policy & 4) == 4)
+			    else if ((policy & PART_SELECTION_NOTIFICATION) == PART_SELECTION_NOTIFICATION)
 				    notifyPartsSelectedListener(none);
 		    }
 		    else {
@@ -4360,7 +4360,7 @@ public void setContextMenuMode(boolean state) {
 
       // Selection-changed listeners fire on every EndSelect when bit 1 is set, whatever the data
       // and the 0x10 bit.
-      if ((policy & 1) == 1)
+      if ((policy & SELECTION_CHANGE_NOTIFICATION) == SELECTION_CHANGE_NOTIFICATION)
 		    notifySelectionChangedListener();		
     }
     else if (event_name.equals("MouseDoubleClick")) {
@@ -4550,20 +4550,20 @@ public void setContextMenuMode(boolean state) {
     String[] parts;
 
     // Policy 0 disables all selection notification.
-    if (policy == 0) return;
-    if ((policy & 2) == 2) {
+    if (policy == NO_SELECTION_NOTIFICATION) return;
+    if ((policy & OBJECT_SELECTION_NOTIFICATION) == OBJECT_SELECTION_NOTIFICATION) {
 	    objects = getSelectedObjs();
       // with flag 0x10 set, an empty selection is not notified
-      if ((objects != null && objects.length != 0) || (policy & 0x10) != 0x10) {
+      if ((objects != null && objects.length != 0) || (policy & NO_EMPTY_SELECTION_NOTIFICATION) != NO_EMPTY_SELECTION_NOTIFICATION) {
         if (objects == null)
 		      objects = new String[0];
 	      notifyObjectsSelectedListener(objects);
       }
     }
-    if ((policy & 4) == 4) {
+    if ((policy & PART_SELECTION_NOTIFICATION) == PART_SELECTION_NOTIFICATION) {
 	    parts = getSelectedParts();
       // Unlike objects, parts is passed on as returned, null included, when 0x10 is clear.
-      if ((parts != null && parts.length != 0) || (policy & 0x10) != 0x10) {
+      if ((parts != null && parts.length != 0) || (policy & NO_EMPTY_SELECTION_NOTIFICATION) != NO_EMPTY_SELECTION_NOTIFICATION) {
         notifyPartsSelectedListener(parts);
       }
     }
@@ -6697,7 +6697,7 @@ public int[] getChildren(int partKey) throws Exception, InvalidKeyException
 		// event is handled normally.
 		if (!m_bRemoveJtShapeAPICalled) {
 			// 2 = part deleted
-			if (pcet == 2L) {
+			if (pcet == PartObserverEvent.PO_EVENT_ASSM_REMOVE) {
 				int[] parts = pce.getParts();
 				if (parts.length > 0) {
 					// redraw before releasing the shapes of the deleted parts
@@ -7620,7 +7620,7 @@ public int[] getChildren(int partKey) throws Exception, InvalidKeyException
     /**
      * 1 means solid. setBackgroundType only stores values from 1 to 4.
      */
-    protected int m_backgroundType = 1;
+    protected int m_backgroundType = BACKGROUND_SOLID;
 	/**
 	 * Every access to this list synchronizes on the list itself.
 	 */
@@ -7901,7 +7901,7 @@ public int[] getChildren(int partKey) throws Exception, InvalidKeyException
             return;
 
 		// Values outside 1 to 4 are dropped silently, and the stored type stays unchanged.
-		if (b < 1 || b > 4)
+		if (b < BACKGROUND_SOLID || b > BACKGROUND_CORNERS)
 			return;
 
 		m_backgroundType = b;
