@@ -82,7 +82,7 @@ public class Adjust2D extends JToolbarBase implements SecondaryToolbar {
      * @return the action policy value.
      */
     public int getActionPolicy(){
-        return 2;
+        return COMPONENT_TOOLBAR_POLICY;
     }
 
 	/**
@@ -223,7 +223,7 @@ public class Adjust2D extends JToolbarBase implements SecondaryToolbar {
 	 */
     public int getToolbarCategory(){
         // Adjust2D reports category 2; Advanced3D reports 3.
-        return 2;
+        return CATEGORY_2D;
     }
 
     /**

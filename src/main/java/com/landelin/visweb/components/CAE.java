@@ -71,7 +71,7 @@ public void pressButton(String command)
 public int getActionPolicy()
 {
 	// This returns 2, the command result and state policy.
-	return 2;
+	return COMPONENT_TOOLBAR_POLICY;
 }
 /**
  * Return toolbar category.
@@ -80,7 +80,7 @@ public int getActionPolicy()
  */
 public int getToolbarCategory()
 {
-	return 3;
+	return CATEGORY_3D;
 }
 /**
  * Focuses the primary viewer, calls the parent routine, then records

@@ -193,7 +193,7 @@ public class Clearance extends JToolbarBase implements SecondaryToolbar
 	 */
 	public int getActionPolicy()
 	{
-		return 2;
+		return COMPONENT_TOOLBAR_POLICY;
 	}
 
 	//============================================================================
@@ -411,7 +411,7 @@ public class Clearance extends JToolbarBase implements SecondaryToolbar
 	 */
 	public int getToolbarCategory()
 	{
-		return 3;
+		return CATEGORY_3D;
 	}
 
 	//--------------------------------------------------------------------------------------

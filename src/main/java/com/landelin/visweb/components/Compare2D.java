@@ -104,7 +104,7 @@ public class Compare2D extends JToolbarBase implements SecondaryToolbar {
 /** Returns the action policy of this toolbar. */
 		
 	public int getActionPolicy()  {
-		return 2;
+		return COMPONENT_TOOLBAR_POLICY;
 	}
 
 /**
@@ -390,7 +390,7 @@ public boolean isCompareLayer ( String layerName ) {
 }
 
 public int getToolbarCategory(){
-	return 2;
+	return CATEGORY_2D;
 }
 
 	/**

@@ -111,7 +111,7 @@ public Compare3D( ) {
 	}
 	
 	public int getActionPolicy() {
-			return 2;
+			return COMPONENT_TOOLBAR_POLICY;
 	}
 
 	public String getWindowTitle() {
@@ -491,7 +491,7 @@ public Compare3D( ) {
 	 * Returns the toolbar category of the Compare 3D.
 	 */
 	public int getToolbarCategory() {
-		return 3;
+		return CATEGORY_3D;
 	}
 
 	private String m_windowTitle = "Compare 3D";

@@ -488,7 +488,7 @@ public class CrossSection3D extends JToolbarBase implements SecondaryToolbar {
      * @see com.landelin.visweb.components.JToolbarBase#getActionPolicy
      */
     public int getActionPolicy() {
-        return 2;
+        return COMPONENT_TOOLBAR_POLICY;
     }
 
     /**
@@ -496,7 +496,7 @@ public class CrossSection3D extends JToolbarBase implements SecondaryToolbar {
      * @return the toolbar category for the <b>CrossSection3D</b> toolbars.
      */
     public int getToolbarCategory()     {
-        return 3;
+        return CATEGORY_3D;
     }
 
     /**

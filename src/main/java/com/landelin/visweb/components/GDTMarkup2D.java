@@ -95,14 +95,14 @@ public class GDTMarkup2D extends JToolbarBase implements SecondaryToolbar{
      * Return the action policy for this toolbar
      */
     public int getActionPolicy()  {
-    	return 2;
+    	return COMPONENT_TOOLBAR_POLICY;
     }
     
     /**
      * Return the GraphicsView Toolbar category
      */
     public int getToolbarCategory()  {
-    	return(2);
+    	return(CATEGORY_2D);
     }
     
     /**

@@ -93,14 +93,14 @@ public class GDTMarkup3D extends JToolbarBase implements SecondaryToolbar {
      * Return the action policy for this toolbar
      */
     public int getActionPolicy()  {
-        return 2;
+        return COMPONENT_TOOLBAR_POLICY;
     }
 
     /**
      * Return the GraphicsView Toolbar category
      */
     public int getToolbarCategory()  {
-        return(3);
+        return(CATEGORY_3D);
     }
 
     /**

@@ -261,7 +261,7 @@ public class Measure3D extends JToolbarBase implements SecondaryToolbar
   
   public int getActionPolicy()
   {
-     return 2;
+     return COMPONENT_TOOLBAR_POLICY;
   }
   
   public void setMode(int mode)
@@ -520,7 +520,7 @@ public class Measure3D extends JToolbarBase implements SecondaryToolbar
       int  instance = m_primaryViewer.m_instance;
       
       // Values outside 0..10 are ignored without any error.
-      if( modelunit < 0 || modelunit > 10 )
+      if( modelunit < UNIT_UNKNOWN || modelunit > UNIT_MILS )
         return;
                    
       SetModelUnit(nativeAC, instance, modelunit, m_primaryViewer );
@@ -556,7 +556,7 @@ public class Measure3D extends JToolbarBase implements SecondaryToolbar
       long nativeAC = m_AC.m_nativeAC;
       int  instance = m_primaryViewer.m_instance;
       
-      if( dUnit < 0 || dUnit > 10 )
+      if( dUnit < UNIT_UNKNOWN || dUnit > UNIT_MILS )
         return;
           
       
@@ -727,7 +727,7 @@ public class Measure3D extends JToolbarBase implements SecondaryToolbar
 
   public int getToolbarCategory()
   {
-	  return 3;
+	  return CATEGORY_3D;
   }
   
   protected void notifyAction(String userCmd)

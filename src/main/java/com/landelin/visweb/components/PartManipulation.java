@@ -90,14 +90,14 @@ public class PartManipulation extends JToolbarBase implements SecondaryToolbar
 	public int getActionPolicy()
 	{
 		// Returns 2 for every command, the same value PMI3D returns.
-		return 2;
+		return COMPONENT_TOOLBAR_POLICY;
 	}
 
     /**  Returns the toolbar category based on toolbar type. */
 
     public int getToolbarCategory()
     {
-        return 3;
+        return CATEGORY_3D;
     }
 
     /** Brings the view into focus before handling the command, and redraws after a reset. */

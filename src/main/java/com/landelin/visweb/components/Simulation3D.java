@@ -37,7 +37,7 @@ public class Simulation3D extends JToolbarBase implements SecondaryToolbar,     
 
 	public int getActionPolicy()
 	{
-		return 2;
+		return COMPONENT_TOOLBAR_POLICY;
 	}
 
 	public static void addDefaultFeatures()
@@ -45,7 +45,7 @@ public class Simulation3D extends JToolbarBase implements SecondaryToolbar,     
 	}
 
 	public int getToolbarCategory() {
-		return 3;
+		return CATEGORY_3D;
 	}
 	public void pressButton( String actionCommand)
 	{

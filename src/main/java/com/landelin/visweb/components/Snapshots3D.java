@@ -58,10 +58,10 @@ public class Snapshots3D extends JToolbarBase implements SecondaryToolbar
 // === SecondaryToolbar interface implementation ================================
 	public int getActionPolicy()
 	{
-		return 2;
+		return COMPONENT_TOOLBAR_POLICY;
 	}
 	public int getToolbarCategory() {
-		return 3;
+		return CATEGORY_3D;
 	}
 
 	/**

@@ -955,7 +955,7 @@ extends PrimaryViewerAdapter implements GenericNotifierCB, PrimaryViewerReadyLis
 		{
 			// 0 is CLOSE_DONT_SAVE, so closing the file discards unsaved changes without
 			// prompting. Exceptions are printed, not thrown.
-			closePage(0);
+			closePage(CLOSE_DONT_SAVE);
 		}
 		catch (Exception localException) 
 		{
@@ -1206,7 +1206,7 @@ extends PrimaryViewerAdapter implements GenericNotifierCB, PrimaryViewerReadyLis
 		// The toolbar path needs all three: a SecondaryToolbar with action policy 2 that is also a
 		// JToolbarBase. Every other source, including other policies, goes to
 		// performActionCommand.
-		if ( source instanceof SecondaryToolbar && ((SecondaryToolbar) source).getActionPolicy()==2 
+		if ( source instanceof SecondaryToolbar && ((SecondaryToolbar) source).getActionPolicy()==SecondaryToolbar.COMPONENT_TOOLBAR_POLICY 
 			 && source instanceof JToolbarBase )
 		{ // toolbar with default action policy has been pressed
 			String actionCommand = ae.getActionCommand();

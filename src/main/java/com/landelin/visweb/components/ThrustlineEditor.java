@@ -70,13 +70,13 @@ public class ThrustlineEditor extends JToolbarBase implements SecondaryToolbar
    public int getActionPolicy()
       {
       // Same action policy as Toolbar2D and Toolbar3D.
-      return 2;
+      return COMPONENT_TOOLBAR_POLICY;
       }
    
    public int getToolbarCategory()
       {
       // Same category as Toolbar3D; Toolbar2D reports 2.
-      return 3;
+      return CATEGORY_3D;
       }
          
    protected void notifyAction(String cmd)

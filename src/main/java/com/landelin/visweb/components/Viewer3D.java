@@ -249,7 +249,7 @@ public class Viewer3D extends PrimaryViewer implements File3D, Navigation3D,
 		// Only a SecondaryToolbar with action policy 2 that is also a JToolbarBase is dispatched
 		// by command id and module manager. Every other source falls through to
 		// performActionCommand.
-		if (o instanceof SecondaryToolbar && ((SecondaryToolbar)o).getActionPolicy() == 2
+		if (o instanceof SecondaryToolbar && ((SecondaryToolbar)o).getActionPolicy() == SecondaryToolbar.COMPONENT_TOOLBAR_POLICY
 				&& o instanceof JToolbarBase)
 		{
 			JToolbarBase bar = (JToolbarBase)o;
@@ -275,23 +275,23 @@ public class Viewer3D extends PrimaryViewer implements File3D, Navigation3D,
 		// Unknown commands are ignored. Pan commands use the direction bits of pan(int), and mode
 		// commands use the numbers of setInteractionMode.
 		if(cmd.equals("Pan Up"))
-			pan(1);
+			pan(UP);
 		else if(cmd.equals("Pan Down"))
-			pan(2);
+			pan(DOWN);
 		else if(cmd.equals("Pan Left"))
-			pan(4);
+			pan(LEFT);
 		else if(cmd.equals("Pan Right"))
-			pan(8);
+			pan(RIGHT);
 		else if(cmd.equals("Set Pan Mode"))
-			setInteractionMode(1);
+			setInteractionMode(PAN_MODE);
 		else if(cmd.equals("Set Rotate Mode"))
-			setInteractionMode(3);
+			setInteractionMode(ROTATE_MODE);
 		else if(cmd.equals("Set Seek Mode"))
-			setInteractionMode(5);
+			setInteractionMode(SEEK_MODE);
 		else if(cmd.equals("Set Zoom Mode"))
-			setInteractionMode(2);
+			setInteractionMode(ZOOM_MODE);
 		else if(cmd.equals("Set Zoom Window Mode"))
-			setInteractionMode(4);
+			setInteractionMode(ZOOM_WINDOW_MODE);
 		else if(cmd.equals("View All") || cmd.equals("Fit All"))
 			fitAll();
 		else if(cmd.equals("Zoom In"))
@@ -656,13 +656,13 @@ public class Viewer3D extends PrimaryViewer implements File3D, Navigation3D,
 
 		// Bits may be combined. If opposite bits are both set, the later test wins: 1|2 pans down
 		// and 4|8 pans right. Each step is m_deltaAmount, which is 0.10 by default.
-		if((direction & 1) != 0)
+		if((direction & UP) != 0)
 			y = -m_deltaAmount;
-		if((direction & 2) != 0)
+		if((direction & DOWN) != 0)
 			y = m_deltaAmount;
-		if((direction & 4) != 0)
+		if((direction & LEFT) != 0)
 			x = -m_deltaAmount;
-		if((direction & 8) != 0)
+		if((direction & RIGHT) != 0)
 			x = m_deltaAmount;
 
 		pan(handle, m_instance, x, y);
@@ -1016,19 +1016,19 @@ public class Viewer3D extends PrimaryViewer implements File3D, Navigation3D,
 		int id = 0;
 			
 		switch(mode){
-			case 1:
+			case PAN_MODE:
 				id = 32812;
 				break;
-			case 2:
+			case ZOOM_MODE:
 				id = 32809;
 				break;
-			case 3:
+			case ROTATE_MODE:
 				id = 32813;
 				break;
-			case 4:
+			case ZOOM_WINDOW_MODE:
 				id = 32804;
 				break;
-			case 5:
+			case SEEK_MODE:
 				id = 32805;
 				break;
 			default:
@@ -1126,27 +1126,27 @@ public class Viewer3D extends PrimaryViewer implements File3D, Navigation3D,
 		// the listed groups get no extension.
 		String fn = filename.toLowerCase();
 
-		if( (format == 7) || (format == 8)
-			|| (format == 9)	)
+		if( (format == CAPTURE_PNG_24) || (format == CAPTURE_PNG_8)
+			|| (format == CAPTURE_PNG_1)	)
 		{
 			if( fn.indexOf(".png") == -1)
 				filename = filename.concat(".png");
 		}
-		else if( (format == 12) || (format == 13)
-				|| (format == 14) )
+		else if( (format == CAPTURE_TIFF_24) || (format == CAPTURE_TIFF_8)
+				|| (format == CAPTURE_TIFF_1) )
 		{
 			if ((fn.indexOf(".tif") == -1) || (fn.indexOf(".tiff") > -1)) 
 			{
 				filename = filename.concat(".tif");
 			}
 		}
-		else if( (format == 1) || (format == 2)
-				|| (format == 3) )
+		else if( (format == CAPTURE_BMP_24) || (format == CAPTURE_BMP_8)
+				|| (format == CAPTURE_BMP_1) )
 		{
 			if( fn.indexOf(".bmp") == -1)
 				filename = filename.concat(".bmp");
 		}
-		else if( (format == 4) || (format == 5) )
+		else if( (format == CAPTURE_JPEG_24) || (format == CAPTURE_JPEG_8) )
 		{
 			if( fn.indexOf(".jpg") == -1)
 				filename = filename.concat(".jpg");
@@ -1945,7 +1945,7 @@ public void setContextMenuMode(boolean state) {
      * This flag controls when selection objects are notified
      * of selection changes.
      */
-    protected int m_selectionNotificationPolicy = 0;
+    protected int m_selectionNotificationPolicy = NO_SELECTION_NOTIFICATION;
 
     /** 
 	 * This is used to specify the file to be loaded.
@@ -3022,7 +3022,7 @@ public void setContextMenuMode(boolean state) {
 	 */
     public void saveAllLayers() {
         // 196 is the native menu command that saves all layers
-        if (getNumberOfLayers() > 0) nativeHandleMenuCommandVPLayerMM(m_AC.m_nativeAC, 196);
+        if (getNumberOfLayers() > 0) nativeHandleMenuCommandVPLayerMM(m_AC.m_nativeAC, ID_FILE_SAVEALLLAYERS);
     }
 
 	/**
@@ -4028,7 +4028,7 @@ public void setContextMenuMode(boolean state) {
   /**
    * 4294967295L is 0xFFFFFFFF, all 32 notification bits set.
    */
-  protected long          m_PartObserverNotificationPolicy = 4294967295L;  // Default to receive all notifications
+  protected long          m_PartObserverNotificationPolicy = PartObserverEvent.PO_ALL_EVENTS;  // Default to receive all notifications
 
 //**************************************************//
 //***************** Begin Variable list ************//
@@ -4339,15 +4339,15 @@ public void setContextMenuMode(boolean state) {
       if (data == null)  {
 		    CheckAndNotifySelectionListeners(policy);
 	    }
-	    else if ((policy & 0x10) != 0x10) {
+	    else if ((policy & NO_EMPTY_SELECTION_NOTIFICATION) != NO_EMPTY_SELECTION_NOTIFICATION) {
 		    // A deselect-all notice is sent only when 0x10 is clear. It carries an empty array,
 		    // and only one list gets it: object listeners when bit 2 is set, otherwise part
 		    // listeners when bit 4 is set.
 		    if (data.equals("DeselectAll")) {
 			    String[] none = new String[0];
-			    if ((policy & 2) == 2)
+			    if ((policy & OBJECT_SELECTION_NOTIFICATION) == OBJECT_SELECTION_NOTIFICATION)
 				    notifyObjectsSelectedListener(none);
-			    else if ((policy & 4) == 4)
+			    else if ((policy & PART_SELECTION_NOTIFICATION) == PART_SELECTION_NOTIFICATION)
 				    notifyPartsSelectedListener(none);
 		    }
 		    else {
@@ -4357,7 +4357,7 @@ public void setContextMenuMode(boolean state) {
 
       // Selection-changed listeners fire on every EndSelect when bit 1 is set, whatever the data
       // and the 0x10 bit.
-      if ((policy & 1) == 1)
+      if ((policy & SELECTION_CHANGE_NOTIFICATION) == SELECTION_CHANGE_NOTIFICATION)
 		    notifySelectionChangedListener();		
     }
     else if (event_name.equals("MouseDoubleClick")) {
@@ -4546,20 +4546,20 @@ public void setContextMenuMode(boolean state) {
     String[] parts;
 
     // Policy 0 disables all selection notification.
-    if (policy == 0) return;
-    if ((policy & 2) == 2) {
+    if (policy == NO_SELECTION_NOTIFICATION) return;
+    if ((policy & OBJECT_SELECTION_NOTIFICATION) == OBJECT_SELECTION_NOTIFICATION) {
 	    objects = getSelectedObjs();
       // with flag 0x10 set, an empty selection is not notified
-      if ((objects != null && objects.length != 0) || (policy & 0x10) != 0x10) {
+      if ((objects != null && objects.length != 0) || (policy & NO_EMPTY_SELECTION_NOTIFICATION) != NO_EMPTY_SELECTION_NOTIFICATION) {
         if (objects == null)
 		      objects = new String[0];
 	      notifyObjectsSelectedListener(objects);
       }
     }
-    if ((policy & 4) == 4) {
+    if ((policy & PART_SELECTION_NOTIFICATION) == PART_SELECTION_NOTIFICATION) {
 	    parts = getSelectedParts();
       // Unlike objects, parts is passed on as returned, null included, when 0x10 is clear.
-      if ((parts != null && parts.length != 0) || (policy & 0x10) != 0x10) {
+      if ((parts != null && parts.length != 0) || (policy & NO_EMPTY_SELECTION_NOTIFICATION) != NO_EMPTY_SELECTION_NOTIFICATION) {
         notifyPartsSelectedListener(parts);
       }
     }
@@ -6693,7 +6693,7 @@ public int[] getChildren(int partKey) throws Exception, InvalidKeyException
 		// event is handled normally.
 		if (!m_bRemoveJtShapeAPICalled) {
 			// 2 = part deleted
-			if (pcet == 2L) {
+			if (pcet == PartObserverEvent.PO_EVENT_ASSM_REMOVE) {
 				int[] parts = pce.getParts();
 				if (parts.length > 0) {
 					// redraw before releasing the shapes of the deleted parts
@@ -7436,27 +7436,27 @@ public int[] getChildren(int partKey) throws Exception, InvalidKeyException
 		// nowhere in the name, so "shot.png.old" is left unchanged. Any other code leaves the name
 		// as given.
 		switch (imageFileFormat) {
-			case 7 :
-			case 8 :
-			case 9 :
+			case CAPTURE_PNG_24 :
+			case CAPTURE_PNG_8 :
+			case CAPTURE_PNG_1 :
 				if (fileNameLowerCase.indexOf(".png") == -1)
 					fileName = fileName.concat(".png");
 				break;
 				
-			case 4 :
-			case 5 :
+			case CAPTURE_JPEG_24 :
+			case CAPTURE_JPEG_8 :
 				if (fileNameLowerCase.indexOf(".jpg") == -1)
 					fileName = fileName.concat(".jpg");
 				break;
-			case 12 :
-			case 13 :
-			case 14 :
+			case CAPTURE_TIFF_24 :
+			case CAPTURE_TIFF_8 :
+			case CAPTURE_TIFF_1 :
 				if (fileNameLowerCase.indexOf(".tif") == -1 || fileNameLowerCase.indexOf(".tiff") > -1)
 					fileName = fileName.concat(".tif");
 				break;
-			case 1 :
-			case 2 :
-			case 3 :
+			case CAPTURE_BMP_24 :
+			case CAPTURE_BMP_8 :
+			case CAPTURE_BMP_1 :
 				if (fileNameLowerCase.indexOf(".bmp") == -1)
 					fileName = fileName.concat(".bmp");
 				break;
@@ -7614,7 +7614,7 @@ public int[] getChildren(int partKey) throws Exception, InvalidKeyException
     /**
      * 1 means solid. setBackgroundType only stores values from 1 to 4.
      */
-    protected int m_backgroundType = 1;
+    protected int m_backgroundType = BACKGROUND_SOLID;
 	/**
 	 * Every access to this list synchronizes on the list itself.
 	 */
@@ -7895,7 +7895,7 @@ public int[] getChildren(int partKey) throws Exception, InvalidKeyException
             return;
 
 		// Values outside 1 to 4 are dropped silently, and the stored type stays unchanged.
-		if (b < 1 || b > 4)
+		if (b < BACKGROUND_SOLID || b > BACKGROUND_CORNERS)
 			return;
 
 		m_backgroundType = b;

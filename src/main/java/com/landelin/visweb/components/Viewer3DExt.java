@@ -34,10 +34,10 @@ public class Viewer3DExt extends JToolbarBase implements SecondaryToolbar {
 		notifyAction(cmd);
 	}
 	public int getActionPolicy() {
-		return (2);
+		return (COMPONENT_TOOLBAR_POLICY);
 	}
 	public int getToolbarCategory() {
-		return (3);	
+		return (CATEGORY_3D);	
 	}
 
 	protected void notifyAction(String cmd) {

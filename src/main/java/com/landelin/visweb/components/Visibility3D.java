@@ -109,11 +109,11 @@ public class Visibility3D extends JToolbarBase implements SecondaryToolbar
 
     public int getActionPolicy()
     {
-        return 2;
+        return COMPONENT_TOOLBAR_POLICY;
     }
     public int getToolbarCategory()
     {
-        return 3;
+        return CATEGORY_3D;
     }
 
         protected void notifyAction(String cs)
