@@ -43,8 +43,6 @@ public class IssuesManager extends JToolbarBase implements SecondaryToolbar
 	{
 		// getModuleManager() returns this identifier.
 		m_moduleManagerCLSID = "{7111051F-EE78-11D1-B0B8-006097D41E72}";
-		// The third arguments equal the ID_ constants: 0x8000 is 32768 (ID_CREATE), 0x8004 is
-		// 32772 (ID_UPDATE) and 0x8003 is 32771 (ID_VIEW).
 		createButton(ICON_CREATE, CMD_CREATE, ID_CREATE);
 		createButton(ICON_UPDATE, CMD_UPDATE, ID_UPDATE);
 		createButton(ICON_VIEW, CMD_VIEW, ID_VIEW);

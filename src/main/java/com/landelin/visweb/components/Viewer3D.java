@@ -4026,7 +4026,7 @@ public void setContextMenuMode(boolean state) {
   protected boolean	m_bFaceNormalMode = false;
   protected Vector        m_PartObserverListeners = new Vector(); // Vector of PartObserverListeners
   /**
-   * 4294967295L is 0xFFFFFFFF, all 32 notification bits set.
+   * PO_ALL_EVENTS is 0xFFFFFFFF, all 32 notification bits set.
    */
   protected long          m_PartObserverNotificationPolicy = PartObserverEvent.PO_ALL_EVENTS;  // Default to receive all notifications
 
