@@ -342,9 +342,7 @@ public class PortfolioViewer extends PrimaryViewerAdapter implements GenericNoti
            // The shutdown flag is set and the resize listener dropped before the native viewer is
            // destroyed. That destruction is serialized on m_DestroyViewerMutex and happens before
            // super.shutdown.
-           Component parent = getParent();
-           if (parent != null)
-               parent.removeComponentListener(m_ResizeListener);
+           SetListenForResize(false);
            m_ResizeListener = null;
            if(m_AC != null) {
                synchronized(m_DestroyViewerMutex) {
