@@ -954,9 +954,8 @@ public class PDFViewer extends PrimaryViewerAdapter implements
 
 					setEnabled(false);
 
-					String fullName = filename + layerName;
-
 					newLayer(nativeID, m_instance, filename, numLayers);
+					setLayerName(nativeID, m_instance, numLayers, layerName);
 
 					setEnabled(bEnabledWas);
 				}

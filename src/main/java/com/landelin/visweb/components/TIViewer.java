@@ -1114,12 +1114,11 @@ extends PrimaryViewerAdapter implements GenericNotifierCB, PrimaryViewerReadyLis
 		{ 
 			// blank module started: wait for the primary view to become visible
 			draw();
-			// Blocks the calling thread, polling every 25 ms, until isVisible() is true. No
-			// timeout is applied, and interrupts or other throwables from sleep are swallowed, so
-			// the loop keeps going.
+			// Blocks the calling thread, polling every 25 ms, until isVisible() is true or the
+			// thread is interrupted; the interrupt is kept set for the caller.
 			while (!isVisible())
 			{
-				try { java.lang.Thread.sleep(25); } catch(Throwable t) { }
+				try { java.lang.Thread.sleep(25); } catch(InterruptedException e) { Thread.currentThread().interrupt(); break; }
 			}
 		}
 		if ( url != null ) 

@@ -42,7 +42,7 @@ public class SaveLayersDlg extends Dialog implements ItemListener, WindowListene
   add(label1);
   label1.setBounds(15,16,376,40);
   // All three buttons share Group1, so at most one is selected. None is selected at the start, so
-  // m_choice stays SAVE_SELECTED_AS unless the user picks another.
+  // m_choice stays SAVE_SELECTED_AS unless the user picks another or that option is disabled.
   radioButton1.setCheckboxGroup(Group1);
   radioButton1.setLabel("Save Selected Layer As...");
   add(radioButton1);
@@ -169,7 +169,8 @@ public class SaveLayersDlg extends Dialog implements ItemListener, WindowListene
   /**
    * returns the user specified Save Layer Operation
    * 
-   * @return SAVE_SELECTED_AS, SAVE_ALL, or COMBINE_SELECTED_AND_SAVE
+   * @return SAVE_SELECTED_AS, SAVE_ALL, or COMBINE_SELECTED_AND_SAVE, or -1 when the choice
+   * was disabled
    */
   public int getSaveLayersChoice() {  
     return m_choice;
@@ -247,7 +248,9 @@ public class SaveLayersDlg extends Dialog implements ItemListener, WindowListene
    */
   public void disableOption(int option) {
     // The case labels are the values of the three save constants, and unknown values are ignored.
-    // setState(false) also clears the group's selection.
+    // setState(false) also clears the group's selection, and a disabled choice is no choice.
+    if (m_choice == option)
+      m_choice = -1;
     switch(option) {
       case SAVE_SELECTED_AS: 
 	    radioButton1.setEnabled(false); 

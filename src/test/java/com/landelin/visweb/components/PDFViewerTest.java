@@ -109,6 +109,8 @@ public class PDFViewerTest {
 		String layers = Fixture.segment(out, "layers");
 		assertTrue(layers.contains("PDFViewer.setLayerVisible"));
 		assertFalse("no such layer", layers.contains("PDFViewer.setLayerName"));
+		String imported = Fixture.segment(out, "import");
+		assertTrue("the layer takes its name", imported.contains("PDFViewer.newLayer") && imported.contains("PDFViewer.setLayerName"));
 		assertTrue(Fixture.segment(out, "close").contains("AutoConnect.onToolbarPress"));
 		assertFalse(Fixture.segment(out, "closed again").contains("PDFViewer.nativePrintCurrentPDFView"));
 	}
@@ -131,6 +133,8 @@ public class PDFViewerTest {
 			Fixture.mark("layers");
 			v.setLayerVisible(3, false);
 			v.setLayerName(3, "Notes");
+			Fixture.mark("import");
+			v.importFile(Fixture.file("pdf").getPath(), "Notes");
 			Fixture.mark("close");
 			v.closeFile();
 			Fixture.mark("closed again");

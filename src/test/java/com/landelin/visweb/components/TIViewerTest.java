@@ -18,7 +18,7 @@ public class TIViewerTest {
 	@Test
 	public void sheetSetBeforeReadyOpensThenUnloads() throws Exception {
 		File sheet = Fixture.file("vsd");
-		TIViewer v = new TIViewer();
+		final TIViewer v = new TIViewer();
 		v.setFile(sheet.getPath());
 		assertNull("kept until ready", v.getFile());
 		Fixture.ready(v);
@@ -40,6 +40,20 @@ public class TIViewerTest {
 		v.closeFile();
 		assertNull(v.getFile());
 		assertEquals("listeners kept through the reset", Arrays.asList("null", "null"), loaded);
+
+		// hidden, a close waits for the view to show, until its thread is interrupted
+		v.setVisible(false);
+		Thread closing = new Thread() {
+			public void run() {
+				v.closeFile();
+			}
+		};
+		closing.setDaemon(true);
+		closing.start();
+		Thread.sleep(200);
+		closing.interrupt();
+		closing.join(2000);
+		assertFalse(closing.isAlive());
 	}
 
 	/** Margins are kept from the first layout, or from when listening starts in a laid-out parent. */

@@ -171,6 +171,17 @@ public class DialogsTest {
 		dlg.setVisible(true);
 		assertFalse(dlg.getOKCancel());
 		assertEquals(SaveLayersDlg.SAVE_ALL, dlg.getSaveLayersChoice());
+
+		final SaveLayersDlg limited = new SaveLayersDlg(parent, "Save Layers", true);
+		limited.disableOption(SaveLayersDlg.SAVE_SELECTED_AS);
+		whenShown(SaveLayersDlg.class, new Step() {
+			public void run(Dialog shown) {
+				press(limited.button1);
+			}
+		});
+		limited.setVisible(true);
+		assertTrue(limited.getOKCancel());
+		assertFalse("a disabled option is not chosen", limited.getSaveLayersChoice() == SaveLayersDlg.SAVE_SELECTED_AS);
 	}
 
 	@Test
